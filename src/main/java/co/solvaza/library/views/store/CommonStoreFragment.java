@@ -1,0 +1,333 @@
+package co.solvaza.library.views.store;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.solvaza.library.objects.IAPItem;
+import co.solvaza.library.objects.SkuInfo;
+import co.solvaza.library.objects.StoreConfigItem;
+import co.solvaza.library.views.base.CommonBaseFragment;
+
+import com.andexert.library.RippleView;
+import com.android.billingclient.api.Purchase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import unnamed.Function2;
+import unnamed.RecyclerAdapterBase;
+import unnamed.Observer;
+import unnamed.SkuListAdapter;
+import unnamed.RippleCompleteListener;
+import unnamed.ResourceIds;
+import unnamed.ViewModelFactory;
+import unnamed.Layouts;
+import unnamed.StoreViewModel;
+import unnamed.Strings;
+import unnamed.PurchaseSku;
+import unnamed.Unit;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.CollectionUtils;
+import unnamed.ViewModelStore;
+import unnamed.ViewModel;
+import unnamed.ViewModelProvider;
+import unnamed.StringHelper;
+import unnamed.StringsKt;
+import unnamed.EmptyList;
+import unnamed.DpUtils;
+import unnamed.FragmentActivity;
+
+/**
+ * Store screen that lists SKUs from StoreViewModel joined with their IAPItem entries. It tracks
+ * lifetime purchases to block new purchases and inflates the subscription terms footer.
+ */
+public class CommonStoreFragment extends CommonBaseFragment {
+
+    public StoreViewModel viewModel;
+
+    public HashMap viewCache;
+
+    /**
+     * Same cache rules as elsewhere: it returns null without caching while G is null, and a stored
+     * null is looked up again.
+     */
+    public View findViewCached(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        HashMap hashMap = this.viewCache;
+        View view = (View) hashMap.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View view2 = this.G;
+        if (view2 == null) {
+            return null;
+        }
+        View findViewById = view2.findViewById(i);
+        HashMap hashMap2 = this.viewCache;
+        hashMap2.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public void W() {
+        super.W();
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void setupView(ViewDataBinding binding, Bundle bundle) {
+        Activity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        Application application = activity.getApplication();
+        Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
+        Intrinsics.checkNotNull(null);
+        ViewModelFactory factory = new ViewModelFactory(application, null);
+        // A StoreViewModel already stored under the default key is reused. Otherwise a new one is
+        // created and stored, and any model it replaces is cleared.
+        ViewModelStore store = m();
+        String canonicalName = StoreViewModel.class.getCanonicalName();
+        // Local and anonymous classes have no canonical name, so they cannot form the key.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<StoreViewModel> modelClass = StoreViewModel.class;
+        String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        ViewModel storedModel = store.mMap.get(key);
+        if (modelClass.isInstance(storedModel)) {
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(storedModel);
+            }
+        } else {
+            storedModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, StoreViewModel.class)
+                    : factory.create(StoreViewModel.class);
+            ViewModel previousModel = store.mMap.put(key, storedModel);
+            if (previousModel != null) {
+                previousModel.onCleared();
+            }
+        }
+        Intrinsics.checkNotNullExpressionValue(storedModel, "ViewModelProvider(this, \u2026wModelCommon::class.java)");
+        // viewModel must be set here, before the click handler and the observers below read it.
+        this.viewModel = (StoreViewModel) storedModel;
+        ((RecyclerView) findViewCached(ResourceIds.listView)).setNestedScrollingEnabled(false);
+
+        // The adapter starts empty and is filled by the SKU list observer.
+        SkuListAdapter skuListAdapter = new SkuListAdapter(new ArrayList<SkuInfo>(), Layouts.item_purchase_store);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(ResourceIds.listView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "listView");
+        RecyclerAdapterBase.attachTo$default(skuListAdapter, recyclerView, 0, 2, null);
+        final class SkuClickHandler extends Lambda implements Function2<Integer, SkuInfo, Unit> {
+            SkuClickHandler() {
+                super(2);
+            }
+
+            @Override
+            public Unit invoke(Integer position, SkuInfo info) {
+                position.intValue();
+                Intrinsics.checkNotNullParameter(info, "item");
+                // Only purchases on this SKU for which c() holds count. A null list counts the
+                // same as an empty one.
+                Iterable purchases = info.getSku().purchases;
+                ArrayList matchingPurchases;
+                if (purchases != null) {
+                    matchingPurchases = new ArrayList<>();
+                    for (Object element : purchases) {
+                        if (((Purchase) element).c()) {
+                            matchingPurchases.add(element);
+                        }
+                    }
+                } else {
+                    matchingPurchases = null;
+                }
+                // A purchase is launched only when this SKU has no such purchase and the adapter's
+                // hasLifetime flag is unset.
+                if ((matchingPurchases != null && !matchingPurchases.isEmpty() ? 0 : 1) != 0) {
+                    if (!skuListAdapter.hasLifetime) {
+                        CommonStoreFragment fragment = CommonStoreFragment.this;
+                        StoreViewModel model = fragment.viewModel;
+                        if (model == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            throw null;
+                        }
+                        FragmentActivity fragmentActivity = fragment.requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
+                        Intrinsics.checkNotNullParameter(fragmentActivity, "$this$convert");
+                        PurchaseSku sku = info.getSku();
+                        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
+                        Intrinsics.checkNotNullParameter(sku, "skuDetails");
+                        // The first purchase in the view model's list for which c() holds supplies
+                        // purchaseKey. With no list, or no match, purchaseKey is null.
+                        Iterable currentPurchases = (List<Purchase>) model.purchasesLiveData.getValue();
+                        Iterator iterator = (currentPurchases == null ? EmptyList.INSTANCE : currentPurchases).iterator();
+                        Object found;
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while (!((Purchase) found).c());
+                        Purchase purchase = (Purchase) found;
+                        String purchaseKey;
+                        if (purchase != null) {
+                            purchaseKey = purchase.b();
+                        } else {
+                            purchaseKey = null;
+                        }
+                        String skuId = sku.skuDetails.b();
+                        Intrinsics.checkNotNullExpressionValue(skuId, "skuDetails.skuDetails.sku");
+                        // Locale.ROOT keeps the comparison independent of the device locale. Under
+                        // a Turkish locale, "lifetime" would otherwise upper-case with a dotted
+                        // capital İ and fail to match.
+                        Locale locale = Locale.ROOT;
+                        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
+                        String upperSkuId = skuId.toUpperCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(upperSkuId, "(this as java.lang.String).toUpperCase(locale)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
+                        String upperLifetime = "lifetime".toUpperCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(upperLifetime, "(this as java.lang.String).toUpperCase(locale)");
+                        // For an SKU id that passes this check against LIFETIME while a key was
+                        // found, launchPurchase gets null in place of that key. Every other case
+                        // passes purchaseKey, which may itself be null.
+                        if (StringsKt.b(upperSkuId, upperLifetime, false, 2) && purchaseKey != null) {
+                            model.purchaseManager.launchPurchase(fragmentActivity, sku, null);
+                        } else {
+                            model.purchaseManager.launchPurchase(fragmentActivity, sku, purchaseKey);
+                        }
+                    }
+                } else {
+                    Objects.requireNonNull(CommonStoreFragment.this);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        skuListAdapter.onItemClick = new SkuClickHandler();
+
+        StoreViewModel xpVar = this.viewModel;
+        if (xpVar != null) {
+            // Rebuilds the whole list on every change. Rows follow the order of the parsed config
+            // items, not the order of the SKU list.
+            xpVar.skuListLiveData.observe(this, new Observer() {
+                @Override
+                public void onChanged(Object obj) {
+                    List list = (List) obj;
+                    DpUtils.logDebug(StringHelper.builder("Sku list ").append(list.size()).toString(), null, 1);
+                    StoreConfigItem.Companion storeConfigCompanion = StoreConfigItem.Companion;
+                    Objects.requireNonNull(CommonStoreFragment.this);
+                    StoreConfigItem b = storeConfigCompanion.parse("");
+                    IAPItem.Companion iapCompanion = IAPItem.Companion;
+                    Objects.requireNonNull(CommonStoreFragment.this);
+                    Iterable parseList = iapCompanion.parseList("");
+                    // A null config yields no items, and so an empty list is submitted.
+                    Iterable items = b != null ? b.getItems() : null;
+                    if (items == null) {
+                        items = EmptyList.INSTANCE;
+                    }
+                    // The capacity is the item count, or 10 when items is not a Collection.
+                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    for (String str : (Iterable<String>) items) {
+                        Intrinsics.checkNotNullExpressionValue(list, "it");
+                        Iterator it = list.iterator();
+                        Object pollerObject;
+                        while (true) {
+                            if (!it.hasNext()) {
+                                pollerObject = null;
+                                break;
+                            }
+                            pollerObject = it.next();
+                            if (Intrinsics.areEqual(((PurchaseSku) pollerObject).skuDetails.b(), str)) {
+                                break;
+                            }
+                        }
+                        // A null is added when no SKU has this id. It is dropped in the next loop,
+                        // so config ids without an SKU produce no row.
+                        arrayList.add((PurchaseSku) pollerObject);
+                    }
+                    Intrinsics.checkNotNullParameter(arrayList, "$this$filterNotNull");
+                    ArrayList nonNullSkus = new ArrayList();
+                    Intrinsics.checkNotNullParameter(arrayList, "$this$filterNotNullTo");
+                    Intrinsics.checkNotNullParameter(nonNullSkus, "destination");
+                    for (Object element : arrayList) {
+                        if (element != null) {
+                            nonNullSkus.add(element);
+                        }
+                    }
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(nonNullSkus, 10));
+                    for (PurchaseSku purchaseSku : (ArrayList<PurchaseSku>) nonNullSkus) {
+                        Iterator it2 = parseList.iterator();
+                        Object pollerObject;
+                        do {
+                            if (!it2.hasNext()) {
+                                pollerObject = null;
+                                break;
+                            }
+                            pollerObject = it2.next();
+                        } while (!Intrinsics.areEqual(((IAPItem) pollerObject).getItem(), purchaseSku.skuDetails.b()));
+                        // Every shown SKU must have an IAPItem whose item equals its id, or this
+                        // throws.
+                        Intrinsics.checkNotNull(pollerObject);
+                        arrayList2.add(new SkuInfo(purchaseSku, (IAPItem) pollerObject));
+                    }
+                    skuListAdapter.submitList(arrayList2);
+                }
+            });
+            StoreViewModel xpVar2 = this.viewModel;
+            if (xpVar2 != null) {
+                // This observer sets hasLifetime, which the click handler reads before launching a
+                // purchase.
+                xpVar2.purchasesLiveData.observe(this, new LifetimeObserver<>(skuListAdapter));
+                int subcription_terms_view = Layouts.subcription_terms_view;
+                LinearLayout linearLayout = (LinearLayout) findViewCached(ResourceIds.subscriptionTermsView);
+                // Inflating with attachToRoot true returns linearLayout itself, so the lookups
+                // below search the footer's parent.
+                View inflate = LayoutInflater.from(l()).inflate(subcription_terms_view, linearLayout, true);
+                RippleView rippleView = (RippleView) inflate.findViewById(ResourceIds.privacyPolicyTextView);
+                RippleView rippleView2 = (RippleView) inflate.findViewById(ResourceIds.termAndConditionsTextView);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(ResourceIds.termTextView);
+                rippleView.setOnRippleCompleteListener(new RippleCompleteListener(0, this));
+                rippleView2.setOnRippleCompleteListener(new RippleCompleteListener(1, this));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "termTextView");
+                String termText = getString(Strings.subscription_term);
+                Intrinsics.checkNotNullExpressionValue(termText, "getString(R.string.subscription_term)");
+                // The subscription_term text is rendered as HTML.
+                appCompatTextView.setText(DpUtils.fromHtml(termText));
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return Layouts.store_fragment;
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package co.solvaza.soundtouch.base;
+
+import co.solvaza.library.views.base.CommonBaseFragment;
+
+public abstract class BaseFragment extends CommonBaseFragment
+{
+    @Override
+    public void onDestroyHook() {
+    }
+    
+    /**
+     * Calls onDestroyHook after the inherited W, so subclass hooks run last.
+     */
+    @Override
+    public void W() {
+        super.W();
+        this.onDestroyHook();
+    }
+}

@@ -1,0 +1,17 @@
+package co.solvaza.soundtouch.management;
+
+import androidx.annotation.Keep;
+
+import unnamed.AnalyticsEvent;
+import unnamed.CollectionUtils;
+import unnamed.Pair;
+
+@Keep
+public final class DirectStoreConnectionClickEvent extends AnalyticsEvent {
+    /**
+     * The event name doubles as the key and value of its only parameter.
+     */
+    public DirectStoreConnectionClickEvent() {
+        super("Direct_store_connection_click", CollectionUtils.mapOf(new Pair<>("Direct_store_connection_click", "Direct_store_connection_click")));
+    }
+}

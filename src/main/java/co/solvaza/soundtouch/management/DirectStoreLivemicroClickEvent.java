@@ -1,0 +1,17 @@
+package co.solvaza.soundtouch.management;
+
+import androidx.annotation.Keep;
+
+import unnamed.AnalyticsEvent;
+import unnamed.CollectionUtils;
+import unnamed.Pair;
+
+@Keep
+public final class DirectStoreLivemicroClickEvent extends AnalyticsEvent {
+    /**
+     * The event name doubles as the key and value of its only parameter.
+     */
+    public DirectStoreLivemicroClickEvent() {
+        super("Direct_store_livemicro_click", CollectionUtils.mapOf(new Pair<>("Direct_store_livemicro_click", "Direct_store_livemicro_click")));
+    }
+}

@@ -1,0 +1,23 @@
+package co.solvaza.soundtouch.views.main;
+
+import java.io.File;
+
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * Default file callback. It ignores the file it gets, null included.
+ */
+public final class FileConsumer extends LambdaBase implements Function1<File, Unit> {
+    public static final FileConsumer INSTANCE = new FileConsumer();
+
+    @Override
+    public Unit invoke(File file) {
+        return Unit.INSTANCE;
+    }
+
+    public FileConsumer() {
+        super(1);
+    }
+}

@@ -1,0 +1,532 @@
+package co.solvaza.soundtouch.views.main;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.media.AudioRecord;
+import android.util.Log;
+
+import co.solvaza.soundtouch.management.DeviceDetectedEvent;
+import co.solvaza.soundtouch.management.FailStreamingEvent;
+import co.solvaza.soundtouch.management.NotFilterDevicesListEvent;
+import co.solvaza.soundtouch.management.SuccessfullConnectionEvent;
+import co.solvaza.soundtouch.objects.RecordedFile;
+
+import com.connectsdk.core.MediaInfo;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.ConnectableDeviceListener;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.DiscoveryManagerListener;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.command.ServiceCommandError;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Timer;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AdManager;
+import unnamed.AnalyticsTracker;
+import unnamed.AudioRecorder;
+import unnamed.BaseViewModel;
+import unnamed.CollectionUtils;
+import unnamed.DpUtils;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.MediaLaunchListener;
+import unnamed.RecordingCallback;
+import unnamed.RecordingRunnable;
+import unnamed.RecordingTimerTask;
+import unnamed.StringUtils;
+import unnamed.TextBuilder;
+import unnamed.TwoArgFunction;
+import unnamed.Unit;
+
+/**
+ * Finds devices, keeps the connected one, records audio through the shared AudioRecorder and casts
+ * recorded files through the local HTTP server.
+ */
+public final class MainViewModel extends BaseViewModel implements DiscoveryManagerListener, RecordingCallback {
+    public final MediaControl.PositionListener positionListener;
+    public final AdManager deviceManager;
+    public final int timeoutMillis;
+    public final AnalyticsTracker httpServer;
+    public final ConnectableDeviceListener deviceListener;
+    public Timer positionTimer;
+    public Function0<Unit> disconnectCallback;
+    public Function0<Unit> connectFailedCallback;
+    public Function0<Unit> deviceReadyCallback;
+    public Function1<? super List<? extends ConnectableDevice>, Unit> deviceListCallback;
+    public int failCount;
+    public int maxFailCount;
+    public long lastPosition;
+    public int sameTickCount;
+    public int maxSameTicks;
+    public Function0<Unit> stopCastCallback;
+    public TwoArgFunction<? super Long, ? super Integer, Unit> positionCallback;
+    public Function1<? super File, Unit> fileCallback;
+    public DiscoveryManager discoveryManager;
+    public ConnectableDevice connectedDevice;
+    public AlertDialog alertDialog;
+    public boolean isCasting;
+    public AudioRecorder recorder;
+    
+    public MainViewModel(AdManager deviceManager, AnalyticsTracker myHTTPD, Application app) {
+        super(app);
+        this.deviceManager = deviceManager;
+        this.httpServer = myHTTPD;
+        // TimeUnit gives 1000 ms here.
+        this.timeoutMillis = (int)TimeUnit.SECONDS.toMillis(1L);
+        // 15 zero-position reports raise FailStreamingEvent. More than 5 repeats of the same
+        // positive position end a cast.
+        this.maxFailCount = 15;
+        // -1 means no position seen yet. Real positions stored here are always above 0.
+        this.lastPosition = -1L;
+        this.maxSameTicks = 5;
+        // These defaults do nothing until the UI replaces them.
+        this.disconnectCallback = UnitFunction.disconnectCallback;
+        this.connectFailedCallback = UnitFunction.connectFailedCallback;
+        this.deviceReadyCallback = UnitFunction.deviceReadyCallback;
+        this.deviceListCallback = DeviceListConsumer.INSTANCE;
+        this.positionCallback = PositionChangeHandler.INSTANCE;
+        this.fileCallback = FileConsumer.INSTANCE;
+        this.stopCastCallback = UnitFunction.stopCastCallback;
+        this.discoveryManager = DiscoveryManager.getInstance();
+        discoveryManager.setPairingLevel(DiscoveryManager.PairingLevel.ON);
+        discoveryManager.setServiceIntegration(true);
+        try {
+            discoveryManager.registerDeviceService((Class)Class.forName("com.connectsdk.service.DLNAService"), (Class)Class.forName("com.connectsdk.discovery.provider.SSDPDiscoveryProvider"));
+            // The listener is added only if both classes load. After a ClassNotFoundException,
+            // discovery events never reach this model.
+            discoveryManager.addListener(this);
+        }
+        catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        }
+        // Discovery starts even when registration failed.
+        DiscoveryManager.getInstance().start();
+        this.recorder = AudioRecorder.Singleton.instance;
+        // This replaces any listener the shared recorder had before.
+        this.recorder.listener = this;
+        this.deviceListener = new ConnectableDeviceListener() {
+            @Override
+            public void onDeviceReady(final ConnectableDevice device) {
+                Intrinsics.checkNotNullParameter(device, "device");
+                Log.d("2ndScreenAPP", "onPairingSuccess");
+                // Dismisses the pairing dialog, posts the event, stores the device both here and
+                // in deviceManager, and only then notifies the UI.
+                final AlertDialog dialog = MainViewModel.this.alertDialog;
+                final Boolean showing = dialog != null ? dialog.isShowing() : null;
+                Intrinsics.checkNotNull(showing);
+                if (showing) {
+                    final AlertDialog shownDialog = MainViewModel.this.alertDialog;
+                    if (shownDialog != null) {
+                        shownDialog.dismiss();
+                    }
+                }
+                Log.d("2ndScreenAPP", "successful register");
+                DpUtils.postEvent(new SuccessfullConnectionEvent());
+                MainViewModel.this.connectedDevice = device;
+                // stopCasting and castFile read media control from deviceManager, so both
+                // references must change together.
+                MainViewModel.this.deviceManager.setConnectedDevice(device);
+                MainViewModel.this.deviceReadyCallback.invoke();
+            }
+            
+            @Override
+            public void onDeviceDisconnected(final ConnectableDevice device) {
+                Intrinsics.checkNotNullParameter(device, "device");
+                Log.d("2ndScreenAPP", "Device Disconnected");
+                final AlertDialog dialog = MainViewModel.this.alertDialog;
+                Intrinsics.checkNotNull(dialog);
+                if (dialog.isShowing()) {
+                    final AlertDialog shownDialog = MainViewModel.this.alertDialog;
+                    Intrinsics.checkNotNull(shownDialog);
+                    shownDialog.dismiss();
+                }
+                // Our listener is removed before the reference is cleared, so later events from
+                // that device do not reach this model.
+                if (MainViewModel.this.connectedDevice != null) {
+                    final ConnectableDevice connected = MainViewModel.this.connectedDevice;
+                    Intrinsics.checkNotNull(connected);
+                    connected.removeListener(MainViewModel.this.deviceListener);
+                    MainViewModel.this.connectedDevice = null;
+                }
+                MainViewModel.this.deviceManager.setConnectedDevice(null);
+                MainViewModel.this.disconnectCallback.invoke();
+            }
+            
+            @Override
+            public void onCapabilityUpdated(final ConnectableDevice device, final List<String> added, final List<String> removed) {
+                Intrinsics.checkNotNullParameter(device, "device");
+                Intrinsics.checkNotNullParameter(added, "added");
+                Intrinsics.checkNotNullParameter(removed, "removed");
+                DpUtils.logDebug("onCapabilityUpdated", null, 1);
+            }
+            
+            @Override
+            public void onConnectionFailed(final ConnectableDevice device, final ServiceCommandError error) {
+                Intrinsics.checkNotNullParameter(device, "device");
+                Intrinsics.checkNotNullParameter(error, "error");
+                Log.d("2ndScreenAPP", "onConnectFailed");
+                Log.d("2ndScreenAPP", "Failed to connect to " + device.getIpAddress());
+                // connectedDevice is set only in onDeviceReady. A failure before that point only
+                // logs and does not call connectFailedCallback.
+                final ConnectableDevice connected = MainViewModel.this.connectedDevice;
+                if (connected != null) {
+                    connected.removeListener(MainViewModel.this.deviceListener);
+                    connected.disconnect();
+                    MainViewModel.this.connectedDevice = null;
+                    MainViewModel.this.deviceManager.setConnectedDevice(null);
+                    MainViewModel.this.connectFailedCallback.invoke();
+                }
+            }
+            
+            @Override
+            public void onPairingRequired(final ConnectableDevice device, final DeviceService service, final DeviceService.PairingType pairingType) {
+                Intrinsics.checkNotNullParameter(device, "device");
+                Intrinsics.checkNotNullParameter(service, "service");
+                Intrinsics.checkNotNullParameter(pairingType, "pairingType");
+                Log.d("2ndScreenAPP", "Connected to " + device.getIpAddress());
+                // FIRST_SCREEN shows the dialog that the ready and disconnect handlers dismiss.
+                // PIN_CODE and MIXED only log, and other types are ignored.
+                switch (pairingType) {
+                    case FIRST_SCREEN: {
+                        Log.d("2ndScreenAPP", "First Screen");
+                        final AlertDialog dialog = MainViewModel.this.alertDialog;
+                        if (dialog != null) {
+                            dialog.show();
+                            break;
+                        }
+                        break;
+                    }
+                    case PIN_CODE:
+                    case MIXED: {
+                        Log.d("2ndScreenAPP", "Pin Code");
+                        break;
+                    }
+                }
+            }
+        };
+        // Polls playback position. For example, with reports 1200 then six more 1200s,
+        // sameTickCount reaches 6 (>5) and the cast stops on the seventh report.
+        this.positionListener = new MediaControl.PositionListener() {
+            @Override
+            public void onSuccess(final Long o) {
+                final long longValue = o.longValue();
+                DpUtils.logDebug("positionListener position " + longValue, null, 1);
+                DpUtils.logDebug("SoundTouch countProgessFail " + MainViewModel.this.failCount, null, 1);
+                // A zero position counts as a failure but leaves lastPosition and sameTickCount
+                // alone. failCount is reset only in stopPositionTimer.
+                if (longValue == 0L) {
+                    MainViewModel.this.failCount += 1;
+                }
+                // The test is equality, so FailStreamingEvent is posted once per run, on the 15th
+                // zero.
+                if (MainViewModel.this.failCount == MainViewModel.this.maxFailCount) {
+                    DpUtils.logDebug("fail to live voice", null, 1);
+                    DpUtils.postEvent(new FailStreamingEvent());
+                }
+                if (longValue == MainViewModel.this.lastPosition && longValue > 0L) {
+                    MainViewModel.this.sameTickCount += 1;
+                }
+                else if (longValue != MainViewModel.this.lastPosition && longValue > 0L) {
+                    MainViewModel.this.sameTickCount = 0;
+                }
+                // Playback is treated as finished once the position stays the same for more than maxSameTicks updates.
+                if (longValue == MainViewModel.this.lastPosition && MainViewModel.this.isCasting && MainViewModel.this.sameTickCount > MainViewModel.this.maxSameTicks) {
+                    DpUtils.logDebug("positionListener stopCast " + longValue, null, 1);
+                    // State is reset so the next cast starts counting from scratch.
+                    MainViewModel.this.lastPosition = -1L;
+                    MainViewModel.this.sameTickCount = 0;
+                    MainViewModel.this.stopCastCallback.invoke();
+                    MainViewModel.this.isCasting = false;
+                    MainViewModel.this.stopPositionTimer();
+                }
+                else if (longValue > 0L) {
+                    MainViewModel.this.lastPosition = longValue;
+                    MainViewModel.this.isCasting = true;
+                }
+            }
+            
+            @Override
+            public void onError(final ServiceCommandError error) {
+                Intrinsics.checkNotNullParameter(error, "error");
+                DpUtils.logDebug("onError", null, 1);
+            }
+        };
+    }
+    
+    /**
+     * Polling stops first. The device is told to stop only when a media control exists.
+     */
+    public final void stopCasting() {
+        this.stopPositionTimer();
+        final MediaControl mediaControl = this.deviceManager.mediaControl;
+        if (mediaControl != null) {
+            mediaControl.stop(null);
+        }
+    }
+    
+    /**
+     * A device matches if its model contains "soundtouch" or its manufacturer contains "bose", in
+     * any letter case, since both are lowercased first.
+     */
+    public final List<ConnectableDevice> getSoundTouchDevices() {
+        final Collection<ConnectableDevice> allDevices = this.discoveryManager.getAllDevices().values();
+        final Iterable<ConnectableDevice> devices = new ArrayList<>(allDevices);
+        final List<ConnectableDevice> soundTouchDevices = new ArrayList<>();
+        for (final ConnectableDevice device : devices) {
+            boolean matches = false;
+            if (device.getModelName() != null && StringUtils.containsText(device.getModelName().toLowerCase(), "soundtouch", false, 2)) {
+                matches = true;
+            }
+            else if (device.getManufacturer() != null && StringUtils.containsText(device.getManufacturer().toLowerCase(), "bose", false, 2)) {
+                matches = true;
+            }
+            if (matches) {
+                soundTouchDevices.add(device);
+            }
+        }
+        if (soundTouchDevices.isEmpty()) {
+            // Nothing matched: report every discovered device as "model | manufacturer".
+            final Collection<Unit> reported = new ArrayList<>(CollectionUtils.sizeHint(allDevices, 10));
+            for (final ConnectableDevice device : allDevices) {
+                final String modelName = device.getModelName();
+                final String manufacturer = device.getManufacturer();
+                final String s = (modelName != null ? modelName : "") + " | " + (manufacturer != null ? manufacturer : "");
+                DpUtils.postEvent(new NotFilterDevicesListEvent(s));
+                reported.add(Unit.INSTANCE);
+            }
+        }
+        return soundTouchDevices;
+    }
+    
+    /**
+     * Recording state changes need no action in this model.
+     */
+    @Override
+    public void onRecordingStarted(final File outputFile) {
+    }
+    
+    @Override
+    public void onRecordingPaused() {
+    }
+    
+    @Override
+    public void onRecordingError() {
+    }
+    
+    /**
+     * Acts only when the AudioRecord is initialized (state 1). Otherwise it returns without any
+     * callback.
+     */
+    @Override
+    public void prepareRecording() {
+        DpUtils.logDebug("SoundTouch onPrepareRecord", null, 1);
+        final AudioRecorder audioRecorder = this.recorder;
+        Intrinsics.checkNotNull(audioRecorder);
+        final AudioRecord audioRecord = audioRecorder.audioRecord;
+        if (audioRecord != null && audioRecord.getState() == 1) {
+            if (audioRecorder.isPaused) {
+                // Resuming a paused recording: only the timer and the AudioRecord are restarted.
+                (audioRecorder.timer = new Timer()).schedule(new RecordingTimerTask(audioRecorder), 0L, 40L);
+                audioRecorder.audioRecord.startRecording();
+                final RecordingCallback listener = audioRecorder.listener;
+                if (listener != null) {
+                    listener.onRecordingStarted(audioRecorder.outputFile);
+                }
+                audioRecorder.isPaused = false;
+            }
+            else {
+                try {
+                    // isRecording is set only after startRecording succeeds, so a failed start
+                    // leaves it false.
+                    audioRecorder.audioRecord.startRecording();
+                    audioRecorder.isRecording = true;
+                    (audioRecorder.recordingThread = new Thread(new RecordingRunnable(audioRecorder), "AudioRecorder Thread")).start();
+                    (audioRecorder.timer = new Timer()).schedule(new RecordingTimerTask(audioRecorder), 0L, 40L);
+                    final RecordingCallback listener = audioRecorder.listener;
+                    if (listener != null) {
+                        listener.onRecordingStarted(audioRecorder.outputFile);
+                    }
+                }
+                catch (IllegalStateException e) {
+                    Log.e(e.getMessage(), "startRecording() failed");
+                    final RecordingCallback listener = audioRecorder.listener;
+                    if (listener != null) {
+                        listener.onRecordingError();
+                    }
+                }
+            }
+        }
+    }
+    
+    @Override
+    public void onProgress(final long position, final int level) {
+        // Forwards recorder progress. The default callback discards it.
+        this.positionCallback.invoke(position, level);
+    }
+    
+    @Override
+    public void onFileReady(final File file, final boolean removeOnFailed) {
+        // When the flag is false, an existing recorded file is deleted instead of being handed to fileCallback.
+        if (!removeOnFailed) {
+            final Boolean exists = file != null ? file.exists() : null;
+            Intrinsics.checkNotNull(exists);
+            if (exists && file.isFile()) {
+                file.delete();
+                return;
+            }
+        }
+        this.fileCallback.invoke(file);
+    }
+    
+    @Override
+    public void onDeviceAdded(final DiscoveryManager manager, final ConnectableDevice device) {
+        // Every add or remove filters the whole device list again and pushes it. Updates do not
+        // refresh it.
+        DpUtils.postEvent(new DeviceDetectedEvent());
+        this.deviceListCallback.invoke(this.getSoundTouchDevices());
+    }
+    
+    @Override
+    public void onDeviceUpdated(final DiscoveryManager manager, final ConnectableDevice device) {
+    }
+    
+    @Override
+    public void onDeviceRemoved(final DiscoveryManager manager, final ConnectableDevice device) {
+        this.deviceListCallback.invoke(this.getSoundTouchDevices());
+    }
+    
+    @Override
+    public void onDiscoveryFailed(final DiscoveryManager manager, final ServiceCommandError error) {
+    }
+    
+    /**
+     * Lists every entry in the external cache directory, newest modified first.
+     */
+    public final ArrayList<RecordedFile> getRecordedFiles() {
+        final File externalCacheDir = this.application.getExternalCacheDir();
+        final File file = new File(String.valueOf(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null));
+        final File[] soundFiles = file.listFiles();
+        Intrinsics.checkNotNullExpressionValue(soundFiles, "sortedFile");
+        if (soundFiles.length > 1) {
+            Arrays.sort(soundFiles, new FileNewestFirstComparator<File>());
+        }
+        final ArrayList<RecordedFile> recordedFiles = new ArrayList<>(soundFiles.length);
+        for (final File it : soundFiles) {
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            recordedFiles.add(new RecordedFile(it, false, false));
+        }
+        return recordedFiles;
+    }
+    
+    /**
+     * isCasting is cleared so the stop test waits for a fresh positive position. Nothing happens
+     * without an HTTP server, and nothing plays without a media player.
+     */
+    public final void castFile(final File fileRecord, final boolean repeat) {
+        Intrinsics.checkNotNullParameter(fileRecord, "fileRecord");
+        this.isCasting = false;
+        if (this.httpServer != null) {
+            // File and repeat are set before the server starts, so its first request sees them.
+            this.httpServer.currentFile = fileRecord;
+            this.httpServer.repeat = repeat;
+            if (!this.httpServer.isRunning()) {
+                this.httpServer.start();
+            }
+            final String encode;
+            try {
+                // The name is URL-encoded, e.g. "my take.wav" becomes "my+take.wav". UTF-8 is
+                // always supported, so the catch does not run in practice.
+                encode = URLEncoder.encode(fileRecord.getName(), "utf-8");
+            }
+            catch (UnsupportedEncodingException e) {
+                throw sneakyThrow(e);
+            }
+            final String urlLocation = TextBuilder.create("http://").append(DpUtils.formatIp(this.httpServer.ipAddress)).append(":7799/").append(encode).toString();
+            final MediaPlayer mediaPlayer = this.deviceManager.mediaPlayer;
+            if (mediaPlayer != null) {
+                final MediaInfo build = new MediaInfo.Builder(urlLocation, "audio/wav").setTitle(fileRecord.getName()).build();
+                mediaPlayer.playMedia(build, false, new MediaLaunchListener(this, repeat));
+            }
+        }
+    }
+    
+    /**
+     * Does nothing unless recording. Stopping also stops any cast.
+     */
+    public final void finishRecording(final boolean removeOnFailedValue) {
+        final AudioRecorder recorder = this.recorder;
+        Intrinsics.checkNotNull(recorder);
+        if (recorder.isRecording) {
+            final AudioRecorder recorder2 = this.recorder;
+            Intrinsics.checkNotNull(recorder2);
+            recorder2.stopRecording(removeOnFailedValue);
+            this.stopCasting();
+        }
+    }
+    
+    /**
+     * Does nothing unless recording. It only sets isPaused and notifies the listener.
+     */
+    public final void pauseRecording() {
+        final AudioRecorder recorder = this.recorder;
+        Intrinsics.checkNotNull(recorder);
+        if (recorder.isRecording) {
+            final AudioRecorder recorder2 = this.recorder;
+            Intrinsics.checkNotNull(recorder2);
+            if (recorder2.isRecording) {
+                recorder2.isPaused = true;
+                final RecordingCallback listener = recorder2.listener;
+                if (listener != null) {
+                    listener.onRecordingPaused();
+                }
+            }
+        }
+    }
+    
+    /**
+     * Clears isPaused only while still recording. Unlike the resume branch of prepareRecording, it
+     * restarts neither the timer nor the AudioRecord.
+     */
+    public final void resumeRecording() {
+        final AudioRecorder recorder = this.recorder;
+        Intrinsics.checkNotNull(recorder);
+        if (recorder.isPaused) {
+            final AudioRecorder recorder2 = this.recorder;
+            Intrinsics.checkNotNull(recorder2);
+            if (recorder2.isRecording) {
+                recorder2.isPaused = false;
+            }
+        }
+    }
+    
+    /**
+     * failCount is reset even when no timer runs. A cancelled Timer cannot be scheduled again, so
+     * the field is cleared.
+     */
+    public final void stopPositionTimer() {
+        this.failCount = 0;
+        if (this.positionTimer != null) {
+            final Timer positionTimer = this.positionTimer;
+            Intrinsics.checkNotNull(positionTimer);
+            positionTimer.cancel();
+            this.positionTimer = null;
+        }
+    }
+    
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package co.solvaza.soundtouch.views.main;
+
+import unnamed.LambdaBase;
+import unnamed.TwoArgFunction;
+import unnamed.Unit;
+
+/**
+ * Default position callback. It unboxes both values and discards them, so a null argument throws.
+ */
+public final class PositionChangeHandler extends LambdaBase implements TwoArgFunction<Long, Integer, Unit> {
+    public static final PositionChangeHandler INSTANCE = new PositionChangeHandler();
+
+    @Override
+    public Unit invoke(Long position, Integer level) {
+        position.longValue();
+        level.intValue();
+        return Unit.INSTANCE;
+    }
+
+    public PositionChangeHandler() {
+        super(2);
+    }
+}

@@ -1,0 +1,158 @@
+package co.solvaza.soundtouch.views.main.mymusic.listrecordedfiles
+
+import android.os.Bundle
+import android.widget.RelativeLayout
+import android.widget.LinearLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import co.solvaza.soundtouch.R
+import co.solvaza.soundtouch.management.PlayFinish
+import co.solvaza.soundtouch.management.SetupBannerAds
+import co.solvaza.soundtouch.management.UpdatePlayList
+import co.solvaza.soundtouch.management.UpdatePlayingFile
+import co.solvaza.soundtouch.objects.RecordedFile
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AdsManager
+import unnamed.DpUtils
+import unnamed.EventBus
+import unnamed.RecordedFileAdapter
+import unnamed.fg6
+import unnamed.rg6
+
+@AndroidEntryPoint
+class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
+
+    override val layoutResId: Int = R.layout.fragment_list_type_recorded_files
+
+    private var recordedFiles: List<RecordedFile> = emptyList()
+
+    private lateinit var adapter: RecordedFileAdapter
+    @Inject
+    lateinit var adsManager: AdsManager
+
+    override fun onViewBound(view: ViewDataBinding, savedInstanceState: Bundle?) {
+        // Each string under "listRecord" is parsed as one RecordedFile JSON object. A missing
+        // argument leaves the list empty.
+        recordedFiles =
+            (arguments?.getStringArrayList("listRecord") ?: emptyList<String>()).map {
+                DpUtils.jsonParser().b(it, RecordedFile::class.java)
+            }
+
+
+        adapter = RecordedFileAdapter(requireContext(), recordedFiles as MutableList<RecordedFile>)
+        adapter.setupRecyclerView(
+            requireView().findViewById<RecyclerView>(R.id.recordedFileListView)
+        )
+
+        adapter.setOnPlayClickListener { index, recordedFile ->
+            playRecordedFile(index, true)
+        }
+
+        // isAdded is captured first, so both objects get the same new value even when they are the
+        // same instance.
+        adapter.setOnAddClickListener { index, recordedFile ->
+
+            val isAdded = recordedFile.isAdded()
+
+            recordedFile.setAdded(!isAdded)
+            recordedFiles[index].setAdded(!isAdded)
+
+            updatePlayList()
+        }
+
+        // This listener only ever sets the flag to true and never toggles it.
+        adapter.setOnItemAddedListener {
+            it.setAdded(true)
+            updatePlayList()
+        }
+
+        requireView().findViewById<RelativeLayout>(R.id.addAllBtn).setOnClickListener {
+            recordedFiles.forEach { model ->
+                model.setAdded(true)
+            }
+            updatePlayList()
+        }
+
+        // Subscriptions are kept per screen tag so they can be disposed together
+        if (EventBus.tracking[eventTag()] == null) {
+            EventBus.tracking[eventTag()] = rg6()
+        }
+        DpUtils.log("Rxbus, New event listener: ${eventTag()}")
+        (EventBus.tracking[eventTag()] as rg6?)?.c(
+            EventBus.publisher.f(PlayFinish::class.java).e(fg6.a()).g {
+                // When playback finishes, every file's playing flag is cleared and all rows are
+                // redrawn.
+                recordedFiles.forEach { model ->
+                    model.setPlaying(false)
+                }
+                adapter.updateItems(ArrayList(recordedFiles))
+            }
+        )
+        // The entry already exists at this point, so both subscriptions share one container per
+        // tag.
+        if (EventBus.tracking[eventTag()] == null) {
+            EventBus.tracking[eventTag()] = rg6()
+        }
+        DpUtils.log("Rxbus, New event listener: ${eventTag()}")
+        (EventBus.tracking[eventTag()] as rg6?)?.c(
+            EventBus.publisher.f(SetupBannerAds::class.java).e(fg6.a()).g { loadAds() }
+        )
+
+        if(recordedFiles.isEmpty()){
+            requireView().findViewById<RelativeLayout>(R.id.addAllBtn).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(R.id.recordedFileListView).visibility = View.GONE
+            requireView().findViewById<RelativeLayout>(R.id.noRecordView).visibility = View.VISIBLE
+        }
+        else{
+            requireView().findViewById<RelativeLayout>(R.id.addAllBtn).visibility = View.VISIBLE
+            requireView().findViewById<RecyclerView>(R.id.recordedFileListView).visibility = View.VISIBLE
+            requireView().findViewById<RelativeLayout>(R.id.noRecordView).visibility = View.GONE
+        }
+
+        loadAds()
+    }
+
+    /**
+     * Previous and next are judged only among added files. With added files A, B, C, clicking B
+     * gives index 1, so both are true. Clicking C makes hasNext false. With one or no added files,
+     * both stay false.
+     */
+    private fun playRecordedFile(itemIndex: Int, playSelectMusic: Boolean) {
+        val addedItems = recordedFiles.filter { it.isAdded() }
+        val size = addedItems.size
+        var hasPrevious = false
+        var hasNext = false
+        if (size > 1) {
+            val index = addedItems.indexOf(recordedFiles[itemIndex])
+            hasPrevious = index != 0
+            hasNext = index != addedItems.size - 1
+        }
+
+        EventBus.post(
+            UpdatePlayingFile(
+                mediaItem = null,
+                recordedFile = recordedFiles[itemIndex],
+                isForceNextFile = false,
+                playSelectMusic = playSelectMusic,
+                hasNextFile = hasNext,
+                hasPreviousFile = hasPrevious,
+            )
+        )
+
+        updatePlayList()
+    }
+
+    /**
+     * All rows are redrawn from a copy. The files are posted with an empty media list and false.
+     */
+    private fun updatePlayList() {
+        adapter.updateItems(ArrayList(recordedFiles))
+        EventBus.post(UpdatePlayList(ArrayList(), recordedFiles as ArrayList<RecordedFile>, false))
+    }
+
+    private fun loadAds() {
+        adsManager.showBanner(adView = requireView().findViewById<LinearLayout>(R.id.adView))
+    }
+}

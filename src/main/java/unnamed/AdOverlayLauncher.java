@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+public final class AdOverlayLauncher implements OverlayShower {
+    public final Context context;
+    public final SdkInfo signals;
+    public final PendingResult<LoadedAd> adsProvider;
+    public final AdResponseConfig adConfig;
+    public final AdUiController adsUi;
+
+    public AdOverlayLauncher(Context context, SdkInfo sdkInfo, PendingResult adResult, AdResponseConfig responseConfig, AdUiController uiController, LauncherModule module) {
+        this.context = context;
+        this.signals = sdkInfo;
+        this.adsProvider = adResult;
+        this.adConfig = responseConfig;
+        this.adsUi = uiController;
+    }
+
+    @Override
+    public final void showOverlay(boolean z, Context activityContext) {
+        // The loaded ad is read from the pending result before the overlay is marked as shown.
+        LoadedAd l = FutureUtils.getResult(this.adsProvider);
+        this.adsUi.setOverlayShown(true);
+        AdsRuntime runtime = AdsRuntime.INSTANCE;
+        boolean n = DeviceInfo.hasFeature(this.context);
+        boolean z2 = this.adConfig.overlayFlag;
+        // z is the third OverlayOptions flag, between hasFeature and overlayFlag. The parcel takes
+        // secondId before firstId.
+        OverlayHelper.launch(activityContext, new AdOverlayInfoParcel(l.getOverlayTarget(), this.adsUi, this.adConfig.orientation, this.signals, this.adConfig.overlayUrl, new OverlayOptions(false, n, z, z2, false), this.adConfig.overlayIds.secondId, this.adConfig.overlayIds.firstId), true);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ApiTypeSwitchMap {
+    public static final int[] switchMap;
+
+    static {
+        int[] map = new int[xx3.e.a().length];
+        switchMap = map;
+        try {
+            map[3] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            switchMap[4] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            switchMap[2] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            switchMap[5] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            switchMap[6] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            switchMap[0] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            switchMap[1] = 7;
+        } catch (NoSuchFieldError ignored) {
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.billingclient.api.zzd;
+
+/**
+ * Holds the billing broadcast receiver and unregisters it.
+ */
+public final class BillingBroadcastManager {
+	public final Context context;
+	public final zzd receiver;
+
+	public BillingBroadcastManager(Context context, PurchasesUpdatedListener listener) {
+		this.context = context;
+		this.receiver = new zzd(this, listener);
+	}
+
+	public final void unregister() {
+		zzd receiver = this.receiver;
+		Context context = this.context;
+		// Unregisters only when receiver.b is true, then clears it, so a second call only logs
+		// instead of calling unregisterReceiver again.
+		if (receiver.b) {
+			context.unregisterReceiver(receiver.c.receiver);
+			receiver.b = false;
+		} else {
+			BillingLog.log("BillingBroadcastManager", "Receiver is not registered.");
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallbackNotifier implements Runnable {
+    public final ListenerRegistration owner;
+    public final PendingTask result;
+
+    public CallbackNotifier(ListenerRegistration registration, PendingTask task) {
+        this.owner = registration;
+        this.result = task;
+    }
+
+    public final void run() {
+        // The null check and the call both hold the owner's lock, so a callback cleared under that
+        // lock is never invoked afterwards.
+        synchronized (this.owner.lock) {
+            if (this.owner.callback != null) {
+                this.owner.callback.onResult(this.result.getResult());
+            }
+        }
+    }
+}

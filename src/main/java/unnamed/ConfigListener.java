@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ConfigListener implements EventListener<Object> {
+    public final SettingsHelper helper;
+
+    public ConfigListener(SettingsHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override // unnamed.EventListener
+    public final void onEvent(Object obj, Map<String, String> map) {
+        if (SettingsHelper.shouldHandle(this.helper, map)) {
+            this.helper.executor.execute(new ReloadTask(this));
+        }
+    }
+}

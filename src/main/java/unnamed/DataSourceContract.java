@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface DataSourceContract extends bp5<jq5> {
+}

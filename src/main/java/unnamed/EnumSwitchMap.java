@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EnumSwitchMap {
+    public static final int[] ordinalMap;
+
+    static {
+        // Maps each MethodKind ordinal to a case number, where 0 means no case. MethodKind needs
+        // at least seven constants for these indexes.
+        int[] map = new int[LiteMessage.MethodKind.values().length];
+        ordinalMap = map;
+        try {
+            map[3] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[4] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[2] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[5] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[6] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[0] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[1] = 7;
+        } catch (NoSuchFieldError ignored) {
+        }
+    }
+}

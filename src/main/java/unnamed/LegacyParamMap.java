@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.HashMap;
+
+@Deprecated
+public final class LegacyParamMap implements qf0 {
+    public final HashMap<String, Object> extras = new HashMap<>();
+}

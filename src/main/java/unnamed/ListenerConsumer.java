@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ListenerConsumer implements Consumer {
+	public final BinderHandle listener;
+
+	public ListenerConsumer(BinderHandle listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public final void accept(Object target) {
+		// target must be a BinderObject, or the cast throws ClassCastException.
+		BinderHandle token = this.listener;
+		((BinderObject) target).setBinder(token);
+	}
+}

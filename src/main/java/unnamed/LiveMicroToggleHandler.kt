@@ -1,0 +1,32 @@
+package unnamed
+
+import co.solvaza.soundtouch.objects.RecordedFile
+import co.solvaza.soundtouch.views.main.MainActivity
+
+class LiveMicroToggleHandler(private val host: LiveMicroHost) : (Boolean) -> Unit {
+
+    /**
+     * Only start = true does anything; false returns at once.
+     */
+    override fun invoke(start: Boolean) {
+        if (start) {
+            // Non-premium users need quota left under daily_limit_live_micro. Without it, the
+            // limit dialog shows and recording never starts.
+            if (!host.activity.getBillingClientManager().isPremium && !host.activity.quotaManager.hasQuota("daily_limit_live_micro")) {
+                DpUtils.showQuotaLimit(host.activity, false, "daily_limit_live_micro", true, "QuotaLimitReach")
+                return
+            }
+            MainActivity.startRecording(host.activity, true)
+            val fragment = host.activity.liveMicroFragment
+            fragment?.setRecordedFiles(host.activity.recordedFiles.clone() as MutableList<RecordedFile>)
+            // Either read of the fragment may be null, and then its part of the work is skipped.
+            val fragment2 = host.activity.liveMicroFragment
+            if (fragment2 != null) {
+                fragment2.isRecordingLive = true
+                val context = fragment2.requireContext()
+                fragment2.startLivingBtn.setImageDrawable(DpUtils.getDrawable(context, R.drawable.ic_stop))
+                fragment2.statusLivingTxt.text = fragment2.getString(R.string.recording)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so all its behaviour comes from ComponentProvider.
+ */
+public final class NoOpCallback implements ComponentProvider<ComponentEntry> {
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import co.solvaza.soundtouch.views.main.MainActivity;
+import co.solvaza.soundtouch.views.main.recorder.RecorderFragment;
+
+import com.visualizer.amplitude.AudioRecordView;
+
+/**
+ * Puts the recorder screen back to idle after a recording. It also requests a review and then
+ * calls the interstitial hook.
+ */
+public final class RecorderResetCallback extends LambdaBase implements SingleArgFunction<Boolean, VoidResult> {
+    public final MainActivity activity;
+
+    public RecorderResetCallback(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public VoidResult invoke(Boolean bool) {
+        // Unboxing means a null Boolean throws NullPointerException before any reset happens.
+        invoke(bool.booleanValue());
+        return VoidResult.INSTANCE;
+    }
+
+    public final void invoke(boolean z) {
+        this.activity.getRatingManager().requestReview("review_quest", this.activity, this.activity.getPackageName(), "", EmptyValue.INSTANCE);
+        MainActivity.getViewModelFrom(this.activity).updateState(z);
+        RecorderFragment recorderFragment = this.activity.recorderFragment;
+        // With no fragment, the whole UI reset is skipped but the interstitial hook still runs.
+        if (recorderFragment != null) {
+            AppCompatImageButton appCompatImageButton = recorderFragment.recordBtn;
+            // Every view field must be assigned. The first missing one throws from
+            // throwUninitializedProperty, which stops the rest of the reset and skips the
+            // interstitial.
+            if (appCompatImageButton != null) {
+                Context requireContext = recorderFragment.requireContext();
+                appCompatImageButton.setImageDrawable(DpUtils.getDrawable(requireContext, R.drawable.stat_sys_speakerphone));
+                TextView textView = recorderFragment.titleRecordTxt;
+                if (textView != null) {
+                    textView.setText(recorderFragment.E(R.string.TXT_IDLING));
+                    TextView textView2 = recorderFragment.ellapseTimeTxt;
+                    if (textView2 != null) {
+                        textView2.setText("00:00:00");
+                        ImageButton imageButton = recorderFragment.replayBtn;
+                        if (imageButton != null) {
+                            imageButton.setEnabled(true);
+                            ImageButton imageButton2 = recorderFragment.replayBtn;
+                            if (imageButton2 != null) {
+                                imageButton2.setAlpha(1.0f);
+                                // Stop is disabled and drawn at half opacity, while replay is
+                                // enabled at full opacity.
+                                ImageButton imageButton3 = recorderFragment.stopRecordBtn;
+                                if (imageButton3 != null) {
+                                    imageButton3.setEnabled(false);
+                                    ImageButton imageButton4 = recorderFragment.stopRecordBtn;
+                                    if (imageButton4 != null) {
+                                        imageButton4.setAlpha(0.5f);
+                                        // recordState becomes STOP before the visualizer is
+                                        // checked. A missing visualizer still throws, but only
+                                        // after the state has changed.
+                                        recorderFragment.recordState = RecordStatus.STOP;
+                                        AudioRecordView audioRecordView = recorderFragment.visualizeRecordView;
+                                        if (audioRecordView != null) {
+                                            // clear the recorded amplitudes before redrawing
+                                            audioRecordView.g = 0.0f;
+                                            audioRecordView.i.clear();
+                                            audioRecordView.h.clear();
+                                            audioRecordView.invalidate();
+                                        } else {
+                                            NullChecks.throwUninitializedProperty("visualizeRecordView");
+                                            throw null;
+                                        }
+                                    } else {
+                                        NullChecks.throwUninitializedProperty("stopRecordBtn");
+                                        throw null;
+                                    }
+                                } else {
+                                    NullChecks.throwUninitializedProperty("stopRecordBtn");
+                                    throw null;
+                                }
+                            } else {
+                                NullChecks.throwUninitializedProperty("replayBtn");
+                                throw null;
+                            }
+                        } else {
+                            NullChecks.throwUninitializedProperty("replayBtn");
+                            throw null;
+                        }
+                    } else {
+                        NullChecks.throwUninitializedProperty("ellapseTimeTxt");
+                        throw null;
+                    }
+                } else {
+                    NullChecks.throwUninitializedProperty("titleRecordTxt");
+                    throw null;
+                }
+            } else {
+                NullChecks.throwUninitializedProperty("recordBtn");
+                throw null;
+            }
+        }
+        // Reached only when there is no fragment or every view was present.
+        MainActivity.showInterstitialOnCloseRecorder(this.activity);
+    }
+}

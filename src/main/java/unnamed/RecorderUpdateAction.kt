@@ -1,0 +1,18 @@
+package unnamed
+
+import co.solvaza.soundtouch.objects.RecordedFile
+
+/**
+ * Pushes a snapshot of the activity's recorded files to the recorder fragment.
+ */
+class RecorderUpdateAction(val host: ActivityHolder): Function0<Unit> {
+    override fun invoke() {
+        val mainActivity = host.activity
+        val recorderFragment = mainActivity.recorderFragment
+        if (recorderFragment != null) {
+            @Suppress("UNCHECKED_CAST")
+            val list = mainActivity.recordedFiles.clone() as MutableList<RecordedFile>
+            recorderFragment.updateFiles(list)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+/**
+ * Extends IInterface, so implementations supply asBinder(), and calls may pass through Binder
+ * across processes.
+ */
+public interface RemoteAppService extends IInterface {
+
+    public String getPackageName();
+
+    public String getReferrer();
+
+    public void setReferrer(String s);
+
+    public String getInstallSource();
+
+    public void setInstallSource(String s);
+
+    public long getInstallTime();
+
+    public void sendBundle(Bundle bundle);
+
+    public String getSessionId();
+
+    public void registerCallback(WrappedRemoteObject wrappedObject, String s, String s1);
+
+    public String getToken();
+
+    public void notifyEvent(String s, String s1, Bundle bundle);
+}

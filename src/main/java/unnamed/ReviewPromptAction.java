@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import co.solvaza.soundtouch.views.main.MainActivity;
+import co.solvaza.soundtouch.views.main.livemicro.LiveMicroFragment;
+
+/**
+ * Handles the end of a live session: asks for a review, stores the new live state, resets the live
+ * controls, then shows an interstitial.
+ */
+public final class ReviewPromptAction extends LambdaBase implements wl6<Boolean, nk6> {
+    public final MainActivity activity;
+
+    public ReviewPromptAction(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object e(Object obj) {
+        // The argument must be a Boolean; null or any other type throws before anything else runs.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        this.activity.getRatingManager().requestReview("review_quest", this.activity, this.activity.getPackageName(), "", EmptyParams.INSTANCE);
+        MainActivity.getViewModelFrom(this.activity).updateLiveState(booleanValue);
+        LiveMicroFragment liveMicroFragment = this.activity.liveMicroFragment;
+        // With no live fragment attached, only the screen reset is skipped; the interstitial is
+        // still shown.
+        if (liveMicroFragment != null) {
+            // Put the live controls back into their idle state
+            AppCompatImageButton startLivingBtn = liveMicroFragment.startLivingBtn;
+            Context context = liveMicroFragment.requireContext();
+            startLivingBtn.setImageDrawable(ResourceUtils.getDrawable(context, 2131165384));
+            TextView ellapseTimeTxt = liveMicroFragment.ellapseTimeTxt;
+            ellapseTimeTxt.setText("00:00:00");
+            TextView statusLivingTxt = liveMicroFragment.statusLivingTxt;
+            statusLivingTxt.setText(liveMicroFragment.getString(2131755132));
+        }
+        MainActivity.showInterstitialOnCloseMicro(this.activity);
+        return nk6.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import co.solvaza.soundtouch.views.main.MainActivity
+
+class ReviewQuestHandler(private val activity: MainActivity) : Function1<Int, Unit?> {
+  override fun invoke(i: Int) {
+    activity.ratingManager.requestReview("review_quest", activity, activity.packageName, "", NoOpCallback.instance)
+    MainActivity.Companion.playRecordedFile(activity, i)
+    val fragment = activity.recorderFragment
+    if (fragment != null) {
+      // Passes a new list copied from recordedFiles, and only when the recorder fragment exists.
+      fragment.updateFiles(activity.recordedFiles.toMutableList())
+    }
+  }
+}

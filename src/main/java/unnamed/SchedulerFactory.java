@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new EventScheduler on every get() from five injected providers.
+ */
+public final class SchedulerFactory implements InstanceFactory {
+    public final InjectProvider<TimeSource> clockProvider;
+    public final InjectProvider<SchedulerConfig> configProvider;
+    public final InjectProvider<EventStore> storeProvider;
+    public final InjectProvider<Executor> executorProvider;
+    public final InjectProvider<EventLogger> loggerProvider;
+
+    /**
+     * The order clock, config, executor, store, logger must match create and the EventScheduler
+     * call. The order the fields are declared in does not matter.
+     */
+    public SchedulerFactory(InjectProvider<TimeSource> clockProvider, InjectProvider<SchedulerConfig> configProvider,
+                            InjectProvider<Executor> executorProvider, InjectProvider<EventStore> storeProvider,
+                            InjectProvider<EventLogger> loggerProvider) {
+        this.clockProvider = clockProvider;
+        this.configProvider = configProvider;
+        this.executorProvider = executorProvider;
+        this.storeProvider = storeProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static SchedulerFactory create(InjectProvider<TimeSource> clockProvider,
+                                          InjectProvider<SchedulerConfig> configProvider,
+                                          InjectProvider<Executor> executorProvider,
+                                          InjectProvider<EventStore> storeProvider,
+                                          InjectProvider<EventLogger> loggerProvider) {
+        return new SchedulerFactory(clockProvider, configProvider, executorProvider, storeProvider,
+                loggerProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // Each provider is asked again on every call, so repeated get() calls can produce
+        // different dependency instances unless the providers cache them.
+        TimeSource clock = clockProvider.get();
+        SchedulerConfig config = configProvider.get();
+        Executor executor = executorProvider.get();
+        EventStore store = storeProvider.get();
+        EventLogger logger = loggerProvider.get();
+        return new EventScheduler(clock, config, executor, store, logger);
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed
+
+import android.view.View
+import co.solvaza.soundtouch.management.LivemicroAccessEvent
+import co.solvaza.soundtouch.management.RecorderAccessEvent
+import co.solvaza.soundtouch.objects.RecordedFile
+import co.solvaza.soundtouch.views.main.MainActivity
+import co.solvaza.soundtouch.views.main.livemicro.LiveMicroFragment
+import co.solvaza.soundtouch.views.main.recorder.RecorderFragment
+
+/**
+ * Opens the screen for screenIndex: 0 shows the live-micro dialog, 1 shows the recorder dialog,
+ * and any other value throws.
+ */
+class ScreenSwitchListener(
+    private val screenIndex: Int,
+    private val activity: MainActivity
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.let {
+            if (screenIndex == 0) {
+                // The ad request and access event fire on every click, even when the dialog is
+                // already showing.
+                it.adsManager.showAd("switchScreen")
+                DpUtils.postEvent(LivemicroAccessEvent())
+                // The fragment is built once and cached on the activity, so its callbacks are
+                // wired only on first creation.
+                if (it.liveMicroFragment == null) {
+                    it.liveMicroFragment = LiveMicroFragment().apply {
+                        this.onResetCallback = {
+                            it.liveMicroResetFunc()
+                        }
+                        this.onDeviceMissing = {
+                            it.deviceMissingFunc()
+                        }
+                        this.onRecordStopped = { path: String ->
+                            it.stopRecordingLivemicro(path)
+                        }
+                        // Clearing the cached reference on dismiss makes the next click build a
+                        // fresh fragment with fresh callbacks.
+                        this.onDismissed = {
+                            it.liveMicroFragment =
+                                null
+                        }
+                        // Only paths that match an entry in recordedFiles are shared. An unknown
+                        // path does nothing.
+                        this.onItemShared = {
+                                filePath ->
+                            val media =
+                                it.recordedFiles.firstOrNull { m ->
+                                    m.filePath == filePath
+                                }
+                            if (media != null) {
+                                ShareUtils.shareAudio(
+                                    it,
+                                    media.data,
+                                    media.displayName
+                                )
+                            }
+                        }
+                        this.onSeekChanged = { progress: Long, path: String ->
+                            MainActivity.seekToTime(
+                                it,
+                                timeUs = progress,
+                                startFromLiveMicro = true,
+                                currentPlayingPath = path
+                            )
+                        }
+                        this.onItemSelected = { path: RecordedFile, isPlaying: Boolean ->
+                            MainActivity.onItemClick(
+                                context = it,
+                                currentPlayingPath = path.filePath,
+                                isPlaying = isPlaying,
+                                playFromLiveMicro = true
+                            )
+                        }
+                        this.onItemRemoved = { file: RecordedFile ->
+                            it.onItemRemoved(
+                                file
+                            )
+                        }
+                    }
+                }
+                // The isAdded guard stops repeated taps from showing the same fragment twice.
+                if (!it.liveMicroFragment!!.isAdded) {
+                    it.liveMicroFragment?.show(
+                        it.supportFragmentManager,
+                        it.liveMicroFragment!!.tag
+                    )
+                    // The list is handed over after show() on each open, as a clone() cast to
+                    // MutableList rather than the activity's own reference.
+                    it.liveMicroFragment?.setRecordedFiles(it.recordedFiles.clone() as MutableList<RecordedFile>)
+                }
+
+            } else if (screenIndex == 1) {
+                it.adsManager.showAd("switchScreen")
+                DpUtils.postEvent(RecorderAccessEvent())
+                // The recorder fragment follows the same rules: create and cache once, and the
+                // activity clears it elsewhere.
+                if (it.recorderFragment == null) {
+                    it.recorderFragment = RecorderFragment().apply {
+                        this.onReset = { it.recorderResetFunc() }
+                        this.onNoDevice = { it.noDeviceFunc() }
+                        this.onRecordStart = RecordHolder(it)
+                        this.onRecordClick = { it.onRecordClick() }
+                        this.onPauseAction = { isPause: Boolean, time: Int ->
+                            it.pauseCheckFunc(
+                                isPause,
+                                time
+                            )
+                        }
+                        this.onVisibilityChange = { it.recorderVisible() }
+                        this.onIndexChangedCallback = { currentIndex ->
+                            it.currentPlayingPosition =
+                                currentIndex
+                        }
+                        this.onPageChangedCallback = PageChangeCallback(it)
+
+                        this.onSelectionChangedCallback = SelectionChangedCallback(it)
+                        // Deleting asks for confirmation first. onRecordItemDelete runs only after
+                        // the user taps yes.
+                        this.onDeleteClick =
+                            { fileInfo ->
+                                DeleteDialogs.showDeleteDialog(
+                                    it,
+                                    fileInfo.fileName
+                                ) {
+                                    it.onRecordItemDelete(
+                                        fileInfo
+                                    )
+                                }
+                            }
+                    }
+                }
+
+                // The isAdded guard stops a second show() of an already added fragment.
+                if (!it.recorderFragment!!.isAdded) {
+                    it.recorderFragment?.show(
+                        it.supportFragmentManager,
+                        it.recorderFragment!!.tag
+                    )
+                    it.recorderFragment?.updateFiles(it.recordedFiles.clone() as MutableList<RecordedFile>)
+                }
+            } else {
+                // Only indices 0 and 1 are handled, so any other index ends the click with this
+                // exception.
+                throw NullPointerException()
+            }
+        }
+    }
+}

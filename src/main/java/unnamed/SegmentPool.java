@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SegmentPool {
+    public static final SegmentPool INSTANCE = new SegmentPool();
+    public static long byteCount;
+    public static Segment next;
+
+    public final void recycle(Segment segment) {
+        Intrinsics.f(segment, "segment");
+        if (!(segment.next == null && segment.prev == null)) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        } else if (!segment.shared) {
+            synchronized (this) {
+                long j = byteCount;
+                if (((long) 8192) + j <= 65536) {
+                    byteCount = j + ((long) 8192);
+                    segment.next = next;
+                    segment.limit = 0;
+                    segment.pos = 0;
+                    next = segment;
+                }
+            }
+        }
+    }
+
+    public final Segment take() {
+        synchronized (this) {
+            Segment segment = next;
+            if (segment != null) {
+                next = segment.next;
+                segment.next = null;
+                byteCount -= (long) 8192;
+                return segment;
+            }
+            return new Segment();
+        }
+    }
+}

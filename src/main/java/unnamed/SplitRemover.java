@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Set;
+
+public final class SplitRemover implements Runnable {
+    public final np5 splitInstaller;
+    public final Set splitNames;
+
+    public SplitRemover(np5 splitInstaller, Set splitNames) {
+        this.splitInstaller = splitInstaller;
+        this.splitNames = splitNames;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            for (String splitName : (Set<String>) this.splitNames) {
+                qp5.e(this.splitInstaller.a.c(splitName));
+            }
+        } catch (Exception e) {
+            Log.e("SplitCompat", "Failed to remove from splitcompat storage split that is already installed", e);
+        }
+    }
+}

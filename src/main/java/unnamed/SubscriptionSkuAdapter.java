@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import co.solvaza.library.objects.SkuInfo;
+
+import com.andexert.library.RippleView;
+
+import java.util.Collection;
+
+/**
+ * Adapter that shows {@link SkuInfo} subscription options.
+ */
+public final class SubscriptionSkuAdapter
+  extends SelectableAdapter {
+  /**
+   * Single selection only; multiSelect is forced to false after the super call.
+   */
+  public SubscriptionSkuAdapter() {
+    super(null, false, 3);
+    this.multiSelect = false;
+  }
+  
+  @Override
+  public int getLayoutResId() {
+    return 2131492937;
+  }
+  
+  @Override
+  public RecyclerViewHolderBase createViewHolder(View view) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    return new SubscriptionSkuAdapter.SkuViewHolder(view);
+  }
+  
+  @Override
+  public void convert(RecyclerViewHolderBase holder, int position, SkuInfo item, String price, String subscriptionPeriod, String displayName, String description, boolean multiSelect, String type, boolean isPopular, boolean isTrial, boolean isRecommended, boolean isEnabled) {
+    // The holder must come from createViewHolder; any other type fails this cast.
+    SubscriptionSkuAdapter.SkuViewHolder skuHolder = (SubscriptionSkuAdapter.SkuViewHolder)holder;
+    Intrinsics.checkNotNullParameter(skuHolder, "holder");
+    Intrinsics.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(price, "price");
+    Intrinsics.checkNotNullParameter(subscriptionPeriod, "subscriptionPeriod");
+    Intrinsics.checkNotNullParameter(displayName, "displayName");
+    Intrinsics.checkNotNullParameter(description, "description");
+    String sku = item.getSku().skuDetails.getSku();
+    Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
+    String title;
+    // SKUs are matched in the order weekly, monthly, lifetime, so one containing both "weekly" and
+    // "monthly" is titled Weekly. Anything unmatched gets an empty title.
+    if (StringExtensions.contains(sku, "weekly", false, 2)) {
+      title = "Weekly";
+    } else {
+      sku = item.getSku().skuDetails.getSku();
+      Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
+      if (StringExtensions.contains(sku, "monthly", false, 2)) {
+        title = "Monthly";
+      } else {
+        sku = item.getSku().skuDetails.getSku();
+        Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
+        title = StringExtensions.contains(sku, "lifetime", false, 2) ? "Lifetime" : "";
+      }
+    }
+
+    sku = item.getSku().skuDetails.getSku();
+    Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
+    String descriptionText;
+    // Uses the same match order as the title. An unmatched SKU gets the generic text.
+    if (StringExtensions.contains(sku, "weekly", false, 2)) {
+      descriptionText = "Unlocks all features for one week.";
+    } else {
+      sku = item.getSku().skuDetails.getSku();
+      Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
+      if (StringExtensions.contains(sku, "monthly", false, 2)) {
+        descriptionText = "Unlocks all features for one month.";
+      } else {
+        sku = item.getSku().skuDetails.getSku();
+        Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
+        descriptionText = StringExtensions.contains(sku, "lifetime", false, 2) ? "Unlocks all features - Forever." : "Unlocks all features";
+      }
+    }
+
+    sku = item.getSku().skuDetails.getSku();
+    Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
+    // The default icon, kept for lifetime SKUs and for any SKU that matches none of the names.
+    int iconResId = 2131165383;
+    if (StringExtensions.contains(sku, "weekly", false, 2)) {
+      iconResId = 2131165401;
+    } else {
+      sku = item.getSku().skuDetails.getSku();
+      Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
+      if (StringExtensions.contains(sku, "monthly", false, 2)) {
+        iconResId = 2131165386;
+      } else {
+        sku = item.getSku().skuDetails.getSku();
+        Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
+        StringExtensions.contains(sku, "lifetime", false, 2);
+      }
+    }
+
+    skuHolder.iconView.setBackgroundResource(iconResId);
+    TextView skuTextView = skuHolder.skuTextView;
+    Intrinsics.checkNotNullExpressionValue(skuTextView, "holder.skuTextView");
+    skuTextView.setText(title);
+    TextView descriptionTextView = skuHolder.descriptionTextView;
+    Intrinsics.checkNotNullExpressionValue(descriptionTextView, "holder.descriptionTextView");
+    descriptionTextView.setText(descriptionText);
+    View endSkuView = skuHolder.endSkuView;
+    Intrinsics.checkNotNullExpressionValue(endSkuView, "holder.endSkuView");
+    // The end view shows only on the last item, where position + 1 equals the item count.
+    DpUtils.setVisibleIf(endSkuView, this.items.size() == position + 1);
+    // The listener is rebuilt on every bind, so it always carries this row's position and item.
+    skuHolder.rippleView.setOnRippleCompleteListener(new RippleCompleteListener(this, position, item));
+    Collection offers = item.getSku().offers;
+    // With null or empty offers the price comes from skuDetails; otherwise it comes from the SKU
+    // itself.
+    if (offers == null || offers.isEmpty()) {
+      TextView priceTextView = skuHolder.priceTextView;
+      Intrinsics.checkNotNullExpressionValue(priceTextView, "holder.priceTextView");
+      priceTextView.setText(item.getSku().skuDetails.getPrice());
+    } else {
+      TextView priceTextView = skuHolder.priceTextView;
+      Intrinsics.checkNotNullExpressionValue(priceTextView, "holder.priceTextView");
+      priceTextView.setText(item.getSku().getPrice());
+    }
+  }
+  
+  public static final class SkuViewHolder
+    extends RecyclerViewHolderBase {
+    public final RippleView rippleView;
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView skuTextView;
+    public final AppCompatTextView priceTextView;
+    public final AppCompatTextView descriptionTextView;
+    public final View endSkuView;
+    
+    public SkuViewHolder(View view) {
+      super(view);
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "$this$convert");
+      // The root view must itself be a RippleView, or this cast throws.
+      this.rippleView = (RippleView)view;
+      this.iconView = (AppCompatImageView)view.findViewById(2131296691);
+      this.skuTextView = (AppCompatTextView)view.findViewById(2131296692);
+      this.priceTextView = (AppCompatTextView)view.findViewById(2131296625);
+      this.descriptionTextView = (AppCompatTextView)view.findViewById(2131296426);
+      this.endSkuView = view.findViewById(2131296459);
+    }
+  }
+}

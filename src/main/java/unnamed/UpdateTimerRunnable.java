@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import co.solvaza.soundtouch.views.main.livemicro.LiveMicroFragment;
+
+public final class UpdateTimerRunnable implements Runnable {
+    public final LiveMicroFragment fragment;
+    public final String time;
+
+    public UpdateTimerRunnable(LiveMicroFragment liveMicroFragment, String str) {
+        this.fragment = liveMicroFragment;
+        this.time = str;
+    }
+
+    public final void run() {
+        // Shows the given time in the elapsed-time text. It throws if that view field has not been
+        // assigned yet.
+        TextView textView = this.fragment.ellapseTimeTxt;
+        if (textView != null) {
+            textView.setText(this.time);
+        } else {
+            NullChecks.throwUninitializedProperty("ellapseTimeTxt");
+            throw null;
+        }
+    }
+}
