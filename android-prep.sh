@@ -9,7 +9,7 @@
 #     package and for every library package, and the compiled resource apk for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")"
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/generated-sources/aapt $T/generated-sources/main
 # the sources that compile: src/main/java less the files that build-excluded.txt names
@@ -57,4 +57,12 @@ aapt package -f -m --auto-add-overlay \
   -I "$FRAMEWORK" \
   -J $T/generated-sources/aapt --extra-packages "$PKGS" \
   -F $T/aapt/resources.ap_
+# what AGP would write for Robolectric: the manifest, assets and resource apk of this build
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
+android_resource_apk=$(cd $T && pwd)/aapt/resources.ap_
+android_custom_package=co.solvaza.soundtouch
+EOF
 echo "aapt: $(ls $T/aar | wc -l) AARs, R.java for $(echo "$PKGS" | tr ':' '\n' | wc -l) library packages"
