@@ -39,6 +39,7 @@ PKGS=$(for d in $T/aar/*/; do
          n=$(unzip -p "$d/classes.jar" | grep -acF "${p//.//}/R\$" || true)
          if [ "$n" -gt 0 ]; then echo "$p"; fi
        done | sort -u | paste -sd: -)
+PKGS="$PKGS:co.solvaza.library"   # the app's own library package: its files import co.solvaza.library.R
 # aapt v1 cannot resolve a forward @id/x to an @+id/x further down a layout (aapt2 can):
 # declare every @+id of the app and the AARs in a generated values file, given last
 mkdir -p $T/aapt/ids/values

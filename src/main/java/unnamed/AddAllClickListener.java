@@ -7,6 +7,9 @@ import co.solvaza.soundtouch.views.main.mymusic.listrecordedfiles.ListRecordedFi
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Marks every recorded file in the fragment as added, then refreshes the playlist once after the
  * loop.
@@ -22,7 +25,7 @@ public final class AddAllClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		Iterable recordedFiles = fragment.recordedFiles;
-		ArrayList results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(recordedFiles, 10));
+		ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordedFiles, 10));
 		for (RecordedFile file : (Iterable<RecordedFile>) recordedFiles) {
 			file.setAdded(true);
 			results.add(Unit.INSTANCE);

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.zzd;
 
 /**
@@ -25,7 +27,7 @@ public final class BillingBroadcastManager {
 			context.unregisterReceiver(receiver.c.receiver);
 			receiver.b = false;
 		} else {
-			BillingLog.log("BillingBroadcastManager", "Receiver is not registered.");
+			Log.w("BillingBroadcastManager", "Receiver is not registered.");
 		}
 	}
 }

@@ -1,35 +1,41 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.android.billingclient.api.ProxyBillingActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-public class BillingManager implements ov, BillingSetupListener,
-    SkuDetailsListener {
+public class BillingManager implements PurchasesUpdatedListener, BillingClientStateListener,
+    SkuDetailsResponseListener {
 
   public final String TAG = BillingManager.class.getSimpleName();
   public final Context context;
@@ -45,13 +51,13 @@ public class BillingManager implements ov, BillingSetupListener,
 
   public int retryCount;
 
-  public final de<List<Purchase>> purchasesLiveData;
-  public final de<List<PurchaseSku>> skuDetailsLiveData;
-  public de<Boolean> purchaseStatus;
-  public final de<Boolean> connectionStatus;
+  public final MutableLiveData<List<Purchase>> purchasesLiveData;
+  public final MutableLiveData<List<PurchaseSku>> skuDetailsLiveData;
+  public MutableLiveData<Boolean> purchaseStatus;
+  public final MutableLiveData<Boolean> connectionStatus;
 
   public boolean isConnected;
-  public jv billingClient;
+  public BillingClient billingClient;
   public List<Purchase> purchases = new ArrayList<>();
   public List<PurchaseSku> skuDetailsList = new ArrayList<>();
 
@@ -63,81 +69,81 @@ public class BillingManager implements ov, BillingSetupListener,
   public BillingManager(Context context, List skusList, String pageName,
       String sectionName, boolean debugMode, String categoryName, String actionName,
       Map extraInfo, int flags) {
-    vk6 defaultSkus;
+    List defaultSkus;
     if ((flags & 2) != 0) {
-      defaultSkus = vk6.a;
+      defaultSkus = CollectionsKt.emptyList();
     } else {
-      defaultSkus = null;
+      defaultSkus = skusList;
     }
     if ((flags & 0x10) != 0) {
       debugMode = false;
     }
-    wk6 defaultExtraInfo;
+    Map defaultExtraInfo;
     if ((flags & 0x80) != 0) {
-      defaultExtraInfo = wk6.a;
+      defaultExtraInfo = MapsKt.emptyMap();
     } else {
-      defaultExtraInfo = null;
+      defaultExtraInfo = extraInfo;
     }
-    om6.e(context, "context");
-    om6.e(defaultSkus, "skusList");
-    om6.e(defaultExtraInfo, "extraInfo");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(defaultSkus, "skusList");
+    Intrinsics.checkNotNullParameter(defaultExtraInfo, "extraInfo");
     int pageNameFlag = flags & 4;
     int sectionNameFlag = flags & 8;
     int categoryNameFlag = flags & 0x20;
     int actionNameFlag = flags & 0x40;
     this.context = context;
     this.skusList = defaultSkus;
-    this.pageName = null;
-    this.sectionName = null;
+    this.pageName = pageNameFlag != 0 ? null : pageName;
+    this.sectionName = sectionNameFlag != 0 ? null : sectionName;
     this.debugMode = debugMode;
-    this.categoryName = null;
-    this.actionName = null;
+    this.categoryName = categoryNameFlag != 0 ? null : categoryName;
+    this.actionName = actionNameFlag != 0 ? null : actionName;
     this.extraInfo = defaultExtraInfo;
     preferenceHelper = new PreferenceHelper(context);
     String key = preferenceHelper.key;
     Object value = Boolean.FALSE;
     SharedPreferences preferences = DpUtils.getPreferences(preferenceHelper.context);
-    gn6 valueType = xm6.a(Boolean.class);
+    KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
     Object stored;
-    if (om6.a(valueType, xm6.a(int.class))) {
+    if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
       stored = preferences.getInt(key, (Integer) value);
-    } else if (om6.a(valueType, xm6.a(long.class))) {
+    } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
       stored = preferences.getLong(key, (Long) value);
-    } else if (om6.a(valueType, xm6.a(boolean.class))) {
+    } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
       stored = preferences.getBoolean(key, false);
-    } else if (om6.a(valueType, xm6.a(String.class))) {
+    } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
       stored = preferences.getString(key, (String) value);
-    } else if (om6.a(valueType, xm6.a(float.class))) {
+    } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
       stored = preferences.getFloat(key, (Float) value);
-    } else if (om6.a(valueType, xm6.a(Set.class))) {
+    } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(Set.class))) {
       stored = preferences.getStringSet(key, null);
     } else {
       stored = value;
     }
     if (stored != null) {
-      om6.e(stored, "$this$convert");
+      Intrinsics.checkNotNullParameter(stored, "$this$convert");
       value = stored;
     }
     hasPurchases = (Boolean) value;
-    purchaseStatus = new de<>(Boolean.valueOf(hasPurchases));
-    connectionStatus = new de<>();
-    purchasesLiveData = new de<>();
-    skuDetailsLiveData = new de<>();
+    purchaseStatus = new MutableLiveData<>(Boolean.valueOf(hasPurchases));
+    connectionStatus = new MutableLiveData<>();
+    purchasesLiveData = new MutableLiveData<>();
+    skuDetailsLiveData = new MutableLiveData<>();
   }
 
-  @Override public void a(nv billingResult, List<Purchase> purchases) {
+  @Override public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
     int responseCode = 0;
-    om6.e(billingResult, "billingResult");
-    responseCode = billingResult.a;
-    String debugMessage = billingResult.b;
-    om6.d(debugMessage, "billingResult.debugMessage");
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+    responseCode = billingResult.getResponseCode();
+    String debugMessage = billingResult.getDebugMessage();
+    Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
     Log.d(TAG, "onPurchasesUpdated: purchases=" + (purchases != null ? purchases.size() : 0)
         + ", code=" + responseCode + ", debugMessage=" + debugMessage);
 
     if (purchases != null) {
       for (Purchase purchase : purchases) {
         String sku = purchase.getSku();
-        om6.d(sku, "it.sku");
+        Intrinsics.checkNotNullExpressionValue(sku, "it.sku");
         DpUtils.postEvent(new PurchaseSkuEvent(sku));
       }
     }
@@ -175,56 +181,56 @@ public class BillingManager implements ov, BillingSetupListener,
   public final void reset() {
     purchases = new ArrayList<>();
     skuDetailsList = new ArrayList<>();
-    purchasesLiveData.j(this.purchases);
-    skuDetailsLiveData.j(this.skuDetailsList);
+    purchasesLiveData.postValue(this.purchases);
+    skuDetailsLiveData.postValue(this.skuDetailsList);
     refreshPurchaseStatus();
   }
 
-  @Override public void onBillingSetupFinished(nv billingResult) {
+  @Override public void onBillingSetupFinished(BillingResult billingResult) {
     int responseCode = 0;
-    om6.e(billingResult, "billingResult");
-    responseCode = billingResult.a;
-    String debugMessage = billingResult.b;
-    om6.d(debugMessage, "billingResult.debugMessage");
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+    responseCode = billingResult.getResponseCode();
+    String debugMessage = billingResult.getDebugMessage();
+    Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
     Log.d(TAG, "onBillingSetupFinished: " + responseCode + " " + debugMessage);
     if (responseCode == 0) {
       refreshPurchaseStatus();
       isConnected = true;
       retryCount = 0;
-      connectionStatus.j(Boolean.TRUE);
+      connectionStatus.postValue(Boolean.TRUE);
     }
   }
 
-  @Override public void onSkuDetailsResponse(nv billingResult,
+  @Override public void onSkuDetailsResponse(BillingResult billingResult,
       List<SkuDetails> skuDetailsList) {
     int responseCode = 0;
-    om6.e(billingResult, "billingResult");
-    responseCode = billingResult.a;
-    String debugMessage = billingResult.b;
-    om6.d(debugMessage, "billingResult.debugMessage");
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+    responseCode = billingResult.getResponseCode();
+    String debugMessage = billingResult.getDebugMessage();
+    Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
     switch (responseCode) {
       case 0:
 
-        List receivedSkus = skuDetailsList != null ? skuDetailsList : vk6.a;
+        List receivedSkus = skuDetailsList != null ? skuDetailsList : CollectionsKt.emptyList();
         ArrayList<PurchaseSku> newSkus =
-            new ArrayList<>(CollectionUtils.collectionSizeOrDefault(receivedSkus, 10));
+            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receivedSkus, 10));
 
         for (Object item : receivedSkus) {
           SkuDetails sku = (SkuDetails) item;
-          om6.e(sku, "sku");
+          Intrinsics.checkNotNullParameter(sku, "sku");
           String sku1 = sku.getSku();
-          om6.d(sku1, "sku.sku");
-          List purchases = CollectionUtils2.toList(getPurchasesBySku(sku1));
+          Intrinsics.checkNotNullExpressionValue(sku1, "sku.sku");
+          List purchases = CollectionsKt.toList(getPurchasesBySku(sku1));
           newSkus.add(new PurchaseSku(sku, purchases));
         }
 
-        List merged = CollectionUtils2.toList(CollectionUtils2.plus(newSkus, this.skuDetailsList));
+        List merged = CollectionsKt.toList(CollectionsKt.plus(newSkus, this.skuDetailsList));
         this.skuDetailsList = merged;
         Log.i(TAG, "onSkuDetailsResponse: code=" + responseCode
             + ", msg=" + debugMessage
             + ", count= " + merged.size()
             + ", new=" + receivedSkus.size());
-        skuDetailsLiveData.j(merged);
+        skuDetailsLiveData.postValue(merged);
         break;
       case -1:
       case 2:
@@ -250,16 +256,16 @@ public class BillingManager implements ov, BillingSetupListener,
     if (retryCount < maxRetries) {
       retryCount += 1;
       if (billingClient == null) {
-        om6.j("billingClient");
+        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
         throw null;
       }
-      billingClient.b(this);
+      billingClient.startConnection(this);
       Log.d(TAG, "onBillingServiceDisconnected, startConnection..., retried count: "
           + retryCount);
     } else {
       isConnected = false;
       retryCount = 0;
-      connectionStatus.j(Boolean.FALSE);
+      connectionStatus.postValue(Boolean.FALSE);
       Log.d(TAG, "onBillingServiceDisconnected after retried");
     }
   }
@@ -267,17 +273,17 @@ public class BillingManager implements ov, BillingSetupListener,
   public final boolean launchBillingFlow(Activity app,
       PurchaseSku sku, String oldSku) {
     String replacedSku = oldSku;
-    om6.e(app, "app");
-    om6.e(sku, "sku");
+    Intrinsics.checkNotNullParameter(app, "app");
+    Intrinsics.checkNotNullParameter(sku, "sku");
     SkuDetails skuDetails = sku.skuDetails;
     ArrayList<SkuDetails> skuDetailsParamsList = new ArrayList<>();
     skuDetailsParamsList.add(skuDetails);
 
     Purchase purchase;
     String oldSkuPurchaseToken;
-    if (oldSku != null && !om6.a(oldSku, sku.skuDetails.getSku())
-        && om6.a(sku.skuDetails.getType(), "subs")
-        && (purchase = (Purchase) CollectionUtils2.getOrNull(getPurchasesBySku(oldSku), 0)) != null) {
+    if (oldSku != null && !Intrinsics.areEqual(oldSku, sku.skuDetails.getSku())
+        && Intrinsics.areEqual(sku.skuDetails.getType(), "subs")
+        && (purchase = (Purchase) CollectionsKt.getOrNull(getPurchasesBySku(oldSku), 0)) != null) {
       oldSkuPurchaseToken = purchase.getPurchaseToken();
     } else {
       replacedSku = null;
@@ -302,244 +308,35 @@ public class BillingManager implements ov, BillingSetupListener,
           throw new IllegalArgumentException("SKUs should have the same type.");
         }
       }
-      String packageName = skuDetails1.d();
-      int packageCount = skuDetailsParamsList.size();
-      for (int index = 0; index < packageCount; index++) {
-        if (!packageName.equals(skuDetailsParamsList.get(index).d())) {
-          throw new IllegalArgumentException("All SKUs must have the same package name.");
-        }
-      }
     }
 
-    mv billingParams = new mv();
-    billingParams.a = !skuDetailsParamsList.get(0).d().isEmpty();
-    billingParams.b = null;
-    billingParams.e = null;
-    billingParams.c = replacedSku;
-    billingParams.d = oldSkuPurchaseToken;
-    billingParams.f = 0;
-    billingParams.g = skuDetailsParamsList;
-    billingParams.h = false;
-    om6.d(billingParams, "billingBuilder.build()");
-    om6.e(app, "activity");
-    om6.e(billingParams, "params");
-    String paramsSku = billingParams.g.get(0).getSku();
-    om6.d(paramsSku, "params.sku");
-    String paramsOldSku = billingParams.c;
+    BillingFlowParams billingParams = BillingFlowParams.newBuilder()
+        .setSkuDetails(skuDetailsParamsList.get(0))
+        .setOldSku(replacedSku, oldSkuPurchaseToken)
+        .build();
+    Intrinsics.checkNotNullExpressionValue(billingParams, "billingBuilder.build()");
+    Intrinsics.checkNotNullParameter(app, "activity");
+    Intrinsics.checkNotNullParameter(billingParams, "params");
+    String paramsSku = billingParams.getSku();
+    Intrinsics.checkNotNullExpressionValue(paramsSku, "params.sku");
+    String paramsOldSku = billingParams.getOldSku();
     Log.i(TAG, "launchBillingFlow: sku: " + paramsSku + ", oldSku: " + paramsOldSku);
     if (billingClient == null) {
-      om6.j("billingClient");
+      Intrinsics.throwUninitializedPropertyAccessException("billingClient");
       throw null;
     }
-    if (!billingClient.a()) {
+    if (!billingClient.isReady()) {
       Log.e(TAG, "launchBillingFlow: BillingClient is not ready");
     }
     if (billingClient == null) {
-      om6.j("billingClient");
+      Intrinsics.throwUninitializedPropertyAccessException("billingClient");
       throw null;
     }
-    kv client = (kv) billingClient;
-    nv response;
-    launch: {
-      if (!client.a()) {
-        response = yv.l;
-        client.d.b.a.a(response, null);
-      } else {
-        ArrayList<SkuDetails> detailsList = new ArrayList<>();
-        detailsList.addAll(billingParams.g);
-        SkuDetails firstDetails = detailsList.get(0);
-        String skuType = firstDetails.getType();
-        if (skuType.equals("subs") && !client.i) {
-          y15.b("BillingClient", "Current client doesn't support subscriptions.");
-          response = yv.n;
-          client.d.b.a.a(response, null);
-        } else {
-          String oldSkuParam = billingParams.c;
-          if (oldSkuParam != null && !client.j) {
-            y15.b("BillingClient", "Current client doesn't support subscriptions update.");
-            response = yv.o;
-            client.d.b.a.a(response, null);
-          } else if ((billingParams.h || billingParams.b != null || billingParams.e != null
-              || billingParams.f != 0 || billingParams.a) && !client.l) {
-            y15.b("BillingClient", "Current client doesn't support extra params for buy intent.");
-            response = yv.g;
-            client.d.b.a.a(response, null);
-          } else if (detailsList.size() > 1 && !client.o) {
-            y15.b("BillingClient", "Current client doesn't support multi-item purchases.");
-            response = yv.p;
-            client.d.b.a.a(response, null);
-          } else {
-            String skuListText = "";
-            for (int index = 0; index < detailsList.size(); index++) {
-              String prefix = String.valueOf(skuListText);
-              String item = String.valueOf(detailsList.get(index));
-              int capacity = prefix.length() + item.length();
-              skuListText = new StringBuilder(capacity).append(prefix).append(item).toString();
-              if (index < detailsList.size() - 1) {
-                skuListText = String.valueOf(skuListText).concat(", ");
-              }
-            }
-            int messageCapacity = String.valueOf(skuListText).length() + 41 + skuType.length();
-            y15.a("BillingClient",
-                new StringBuilder(messageCapacity).append("Constructing buy intent for ").append(skuListText)
-                    .append(", item type: ").append(skuType).toString());
-            Future future;
-            if (client.l) {
-              boolean supportsApi9 = client.m;
-              boolean pendingPurchasesEnabled = client.q;
-              Bundle bundle = new Bundle();
-              bundle.putString("playBillingLibraryVersion", client.b);
-              int prorationMode = billingParams.f;
-              if (prorationMode != 0) {
-                bundle.putInt("prorationMode", prorationMode);
-              }
-              if (!TextUtils.isEmpty(billingParams.b)) {
-                bundle.putString("accountId", billingParams.b);
-              }
-              if (!TextUtils.isEmpty(billingParams.e)) {
-                bundle.putString("obfuscatedProfileId", billingParams.e);
-              }
-              if (billingParams.h) {
-                bundle.putBoolean("vr", true);
-              }
-              if (!TextUtils.isEmpty(billingParams.c)) {
-                List<String> skusToReplace = Arrays.asList(new String[]{billingParams.c});
-                bundle.putStringArrayList("skusToReplace", new ArrayList<>(skusToReplace));
-              }
-              if (!TextUtils.isEmpty(billingParams.d)) {
-                bundle.putString("oldSkuPurchaseToken", billingParams.d);
-              }
-              if (!TextUtils.isEmpty(null)) {
-                bundle.putString("oldSkuPurchaseId", null);
-              }
-              if (!TextUtils.isEmpty(null)) {
-                bundle.putString("paymentsSessionData", null);
-              }
-              if (supportsApi9 && pendingPurchasesEnabled) {
-                bundle.putBoolean("enablePendingPurchases", true);
-              }
-              ArrayList<String> skuDetailsTokens = new ArrayList<>();
-              ArrayList<String> offerIdTokens = new ArrayList<>();
-              ArrayList<String> offerIds = new ArrayList<>();
-              ArrayList<Integer> offerTypes = new ArrayList<>();
-              int listSize = detailsList.size();
-              boolean hasOfferIdToken = false;
-              boolean hasOfferId = false;
-              boolean hasOfferType = false;
-              for (int index = 0; index < listSize; index++) {
-                SkuDetails details = detailsList.get(index);
-                if (!details.b.optString("skuDetailsToken").isEmpty()) {
-                  skuDetailsTokens.add(details.b.optString("skuDetailsToken"));
-                }
-                String originalJson = details.a;
-                String offerIdToken = "";
-                try {
-                  offerIdToken = new JSONObject(originalJson).optString("offer_id_token");
-                } catch (JSONException e) {
-                  // an unreadable payload leaves the token empty
-                }
-                String offerId = details.b.optString("offer_id");
-                int offerType = details.b.optInt("offer_type");
-                offerIdTokens.add(offerIdToken);
-                hasOfferIdToken |= !TextUtils.isEmpty(offerIdToken);
-                offerIds.add(offerId);
-                hasOfferId |= !TextUtils.isEmpty(offerId);
-                offerTypes.add(Integer.valueOf(offerType));
-                hasOfferType |= offerType != 0;
-              }
-              if (!skuDetailsTokens.isEmpty()) {
-                bundle.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
-              }
-              if (hasOfferIdToken) {
-                if (!client.o) {
-                  response = yv.h;
-                  client.d.b.a.a(response, null);
-                  break launch;
-                }
-                bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);
-              }
-              if (hasOfferId) {
-                bundle.putStringArrayList("SKU_OFFER_ID_LIST", offerIds);
-              }
-              if (hasOfferType) {
-                bundle.putIntegerArrayList("SKU_OFFER_TYPE_LIST", offerTypes);
-              }
-              boolean hasPackageName;
-              if (!TextUtils.isEmpty(firstDetails.d())) {
-                bundle.putString("skuPackageName", firstDetails.d());
-                hasPackageName = true;
-              } else {
-                hasPackageName = false;
-              }
-              if (!TextUtils.isEmpty(null)) {
-                bundle.putString("accountName", null);
-              }
-              if (detailsList.size() > 1) {
-                ArrayList<String> additionalSkus = new ArrayList<>(detailsList.size() - 1);
-                for (int index = 1; index < detailsList.size(); index++) {
-                  additionalSkus.add(detailsList.get(index).getSku());
-                }
-                bundle.putStringArrayList("additionalSkus", additionalSkus);
-              }
-              if (!TextUtils.isEmpty(app.getIntent().getStringExtra("PROXY_PACKAGE"))) {
-                String proxyPackage = app.getIntent().getStringExtra("PROXY_PACKAGE");
-                bundle.putString("proxyPackage", proxyPackage);
-                try {
-                  bundle.putString("proxyPackageVersion",
-                      client.e.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
-                } catch (PackageManager.NameNotFoundException e) {
-                  bundle.putString("proxyPackageVersion", "package not found");
-                }
-              }
-              int apiVersion = client.p && hasPackageName ? 15 : client.m ? 9 : billingParams.h ? 7 : 6;
-              future = client.e(new jw(client, apiVersion, firstDetails, skuType, billingParams, bundle), 5000L, null);
-            } else {
-              future = oldSkuParam != null ? client.e(new kw(client, billingParams, firstDetails), 5000L, null)
-                  : client.e(new qv(client, firstDetails, skuType), 5000L, null);
-            }
-            try {
-              Bundle buyBundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-              int code = y15.d(buyBundle, "BillingClient");
-              String message = y15.e(buyBundle, "BillingClient");
-              if (code != 0) {
-                y15.b("BillingClient",
-                    new StringBuilder(52).append("Unable to buy item, Error response code: ").append(code)
-                        .toString());
-                response = new nv();
-                response.a = code;
-                response.b = message;
-                client.d.b.a.a(response, null);
-                break launch;
-              }
-              Intent intent = new Intent(app, ProxyBillingActivity.class);
-              intent.putExtra("BUY_INTENT", (PendingIntent) buyBundle.getParcelable("BUY_INTENT"));
-              app.startActivity(intent);
-            } catch (TimeoutException | CancellationException e) {
-              int capacity = String.valueOf(skuListText).length() + 68;
-              y15.b("BillingClient",
-                  new StringBuilder(capacity).append("Time out while launching billing flow: ; for sku: ")
-                      .append(skuListText).append("; try to reconnect").toString());
-              response = yv.m;
-              client.d.b.a.a(response, null);
-              break launch;
-            } catch (Exception e) {
-              int capacity = String.valueOf(skuListText).length() + 69;
-              y15.b("BillingClient",
-                  new StringBuilder(capacity).append("Exception while launching billing flow: ; for sku: ")
-                      .append(skuListText).append("; try to reconnect").toString());
-              response = yv.l;
-              client.d.b.a.a(response, null);
-              break launch;
-            }
-            response = yv.k;
-          }
-        }
-      }
-    }
-    om6.d(response, "billingClient.launchBillingFlow(activity, params)");
-    int responseCode = response.a;
-    String debugMessage = response.b;
-    om6.d(debugMessage, "billingResult.debugMessage");
+    BillingResult response = billingClient.launchBillingFlow(app, billingParams);
+    Intrinsics.checkNotNullExpressionValue(response, "billingClient.launchBillingFlow(activity, params)");
+    int responseCode = response.getResponseCode();
+    String debugMessage = response.getDebugMessage();
+    Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
     Log.d(TAG, "launchBillingFlow: BillingResponse " + responseCode + " " + debugMessage);
     sendErrorEvent("purchase_init");
     String pageName = this.pageName;
@@ -553,16 +350,16 @@ public class BillingManager implements ov, BillingSetupListener,
     }
     SkuDetails titleDetails = sku.skuDetails;
     String title;
-    if (titleDetails == null || (title = titleDetails.b.optString("title")) == null) {
+    if (titleDetails == null || (title = titleDetails.getTitle()) == null) {
       title = "error_event";
     }
-    om6.d(title, "sku?.skuDetails?.title ?: EVENT_ERROR");
+    Intrinsics.checkNotNullExpressionValue(title, "sku?.skuDetails?.title ?: EVENT_ERROR");
     SkuDetails priceDetails = sku.skuDetails;
     String price;
     if (priceDetails == null || (price = priceDetails.getPrice()) == null) {
       price = "error_event";
     }
-    om6.d(price, "sku?.skuDetails?.price ?: EVENT_ERROR");
+    Intrinsics.checkNotNullExpressionValue(price, "sku?.skuDetails?.price ?: EVENT_ERROR");
     boolean debugMode = this.debugMode;
     String categoryName = this.categoryName;
     categoryName = categoryName != null ? categoryName : "error_event";
@@ -573,7 +370,7 @@ public class BillingManager implements ov, BillingSetupListener,
         sectionName, title, price, debugMode, categoryName, actionName, extraInfo);
     String eventText = purchaseEvent.toString();
     String tag = this.TAG;
-    om6.d(tag, "TAG");
+    Intrinsics.checkNotNullExpressionValue(tag, "TAG");
     DpUtils.logDebug(eventText, tag);
     DpUtils.postEvent(purchaseEvent);
     this.userClickedSku = sku;
@@ -581,10 +378,10 @@ public class BillingManager implements ov, BillingSetupListener,
   }
 
   public final List<Purchase> getPurchasesBySku(String sku) {
-    om6.e(sku, "sku");
+    Intrinsics.checkNotNullParameter(sku, "sku");
     ArrayList<Purchase> matching = new ArrayList<>();
     for (Purchase purchase : this.purchases) {
-      if (om6.a(purchase.getSku(), sku)) {
+      if (Intrinsics.areEqual(purchase.getSku(), sku)) {
         matching.add(purchase);
       }
     }
@@ -592,7 +389,7 @@ public class BillingManager implements ov, BillingSetupListener,
   }
 
   public final Intent getSubscriptionIntent(String sku) {
-    om6.e(sku, "sku");
+    Intrinsics.checkNotNullParameter(sku, "sku");
     return new Intent("android.intent.action.VIEW",
         Uri.parse("https://play.google.com/store/account/subscriptions?sku=" + sku
             + "&package=" + this.context.getPackageName()));
@@ -611,15 +408,15 @@ public class BillingManager implements ov, BillingSetupListener,
         || (sku = skuDetails.getSku()) == null) {
       sku = "error_event";
     }
-    om6.d(sku, "userClickedSku?.skuDetails?.sku ?: EVENT_ERROR");
+    Intrinsics.checkNotNullExpressionValue(sku, "userClickedSku?.skuDetails?.sku ?: EVENT_ERROR");
     PurchaseSku titleSku = this.userClickedSku;
     SkuDetails titleDetails;
     String title;
     if (titleSku == null || (titleDetails = titleSku.skuDetails) == null
-        || (title = titleDetails.b.optString("title")) == null) {
+        || (title = titleDetails.getTitle()) == null) {
       title = "error_event";
     }
-    om6.d(title, "userClickedSku?.skuDetails?.title ?: EVENT_ERROR");
+    Intrinsics.checkNotNullExpressionValue(title, "userClickedSku?.skuDetails?.title ?: EVENT_ERROR");
     PurchaseSku priceSku = this.userClickedSku;
     SkuDetails priceDetails;
     String price;
@@ -627,7 +424,7 @@ public class BillingManager implements ov, BillingSetupListener,
         || (price = priceDetails.getPrice()) == null) {
       price = "error_event";
     }
-    om6.d(price, "userClickedSku?.skuDetails?.price ?: EVENT_ERROR");
+    Intrinsics.checkNotNullExpressionValue(price, "userClickedSku?.skuDetails?.price ?: EVENT_ERROR");
     String categoryName = this.categoryName;
     categoryName = categoryName != null ? categoryName : "error_event";
     String actionName = this.actionName;
@@ -637,7 +434,7 @@ public class BillingManager implements ov, BillingSetupListener,
         title, price, categoryName, actionName, extraInfo);
     String eventText = errorEvent.toString();
     String tag = this.TAG;
-    om6.d(tag, "TAG");
+    Intrinsics.checkNotNullExpressionValue(tag, "TAG");
     DpUtils.logDebug(eventText, tag);
     DpUtils.postEvent(errorEvent);
   }
@@ -645,25 +442,25 @@ public class BillingManager implements ov, BillingSetupListener,
   public final void processPurchases(List<? extends Purchase> newPurchases) {
     Log.d(TAG, "processPurchases: " + (newPurchases != null ? newPurchases.size() : null) +
         " purchase(s)");
-    purchases = CollectionUtils2.toList(CollectionUtils2.plus(purchases,
-        newPurchases != null ? newPurchases : vk6.a));
-    purchasesLiveData.j(purchases);
+    purchases = CollectionsKt.toList(CollectionsKt.plus(purchases,
+        newPurchases != null ? newPurchases : CollectionsKt.emptyList()));
+    purchasesLiveData.postValue(purchases);
 
     for (PurchaseSku purchaseSku : this.skuDetailsList) {
       SkuDetails skuDetails = purchaseSku.skuDetails;
-      om6.e(skuDetails, "sku");
+      Intrinsics.checkNotNullParameter(skuDetails, "sku");
       String sku = skuDetails.getSku();
-      om6.d(sku, "sku.sku");
-      purchaseSku.purchases = CollectionUtils2.toList(getPurchasesBySku(sku));
+      Intrinsics.checkNotNullExpressionValue(sku, "sku.sku");
+      purchaseSku.purchases = CollectionsKt.toList(getPurchasesBySku(sku));
     }
 
-    skuDetailsLiveData.j(this.skuDetailsList);
+    skuDetailsLiveData.postValue(this.skuDetailsList);
     if (newPurchases != null) {
       int acknowledged = 0;
       int unacknowledged = 0;
 
       for (Purchase purchase : newPurchases) {
-        if (purchase.c.optBoolean("acknowledged", true)) {
+        if (purchase.isAcknowledged()) {
           ++acknowledged;
         } else {
           ++unacknowledged;
@@ -674,41 +471,25 @@ public class BillingManager implements ov, BillingSetupListener,
 
       ArrayList<Purchase> unacknowledgedPurchases = new ArrayList<>();
       for (Purchase purchase : newPurchases) {
-        if (!purchase.c.optBoolean("acknowledged", true)) {
+        if (!purchase.isAcknowledged()) {
           unacknowledgedPurchases.add(purchase);
         }
       }
 
       for (Purchase purchase : unacknowledgedPurchases) {
         String purchaseToken = purchase.getPurchaseToken();
-        om6.d(purchaseToken, "it.purchaseToken");
-        om6.e(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullExpressionValue(purchaseToken, "it.purchaseToken");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
         Log.d(TAG, "acknowledgePurchase");
-        hv acknowledgeParams = new hv();
-        acknowledgeParams.a = purchaseToken;
-        om6.d(acknowledgeParams, "AcknowledgePurchaseParam\u2026ken)\n            .build()");
+        AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder()
+            .setPurchaseToken(purchaseToken).build();
+        Intrinsics.checkNotNullExpressionValue(acknowledgeParams, "AcknowledgePurchaseParam\u2026ken)\n            .build()");
         if (billingClient == null) {
-          om6.j("billingClient");
+          Intrinsics.throwUninitializedPropertyAccessException("billingClient");
           throw null;
         }
         AcknowledgeCallback callback = new AcknowledgeCallback(this);
-        kv client = (kv) billingClient;
-        if (!client.a()) {
-          callback.a(yv.l);
-          continue;
-        }
-        if (TextUtils.isEmpty(acknowledgeParams.a)) {
-          y15.b("BillingClient", "Please provide a valid purchase token.");
-          callback.a(yv.i);
-          continue;
-        }
-        if (!client.m) {
-          callback.a(yv.b);
-          continue;
-        }
-        if ((Future) client.e(new fw(client, acknowledgeParams, callback), 30000L, new gw(callback)) == null) {
-          callback.a(client.d());
-        }
+        billingClient.acknowledgePurchase(acknowledgeParams, callback);
       }
     }
   }
@@ -723,50 +504,34 @@ public class BillingManager implements ov, BillingSetupListener,
 
       String message = "OnPurchaseStatusUpdated: " + isPurchase;
       String tag = this.TAG;
-      om6.d(tag, "TAG");
+      Intrinsics.checkNotNullExpressionValue(tag, "TAG");
       DpUtils.logDebug(message, tag);
       this.hasPurchases = isPurchase;
       PreferenceHelper helper = this.preferenceHelper;
-      helper.saveBoolean(helper.key, this.hasPurchases);
-      this.purchaseStatus.j(this.hasPurchases);
+      helper.put(helper.key, this.hasPurchases);
+      this.purchaseStatus.postValue(this.hasPurchases);
     }
 
   }
 
   public final void queryPurchases(String type) {
-    om6.e(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     if (billingClient == null) {
-      om6.j("billingClient");
+      Intrinsics.throwUninitializedPropertyAccessException("billingClient");
       throw null;
     }
-    if (!this.billingClient.a()) {
+    if (!this.billingClient.isReady()) {
       Log.e(TAG, "queryPurchases: BillingClient is not ready");
     }
 
     Log.d(TAG, "queryPurchases: SUBS");
     if (billingClient == null) {
-      om6.j("billingClient");
+      Intrinsics.throwUninitializedPropertyAccessException("billingClient");
       throw null;
     }
-    kv client = (kv) billingClient;
-    Purchase.a purchasesResult;
-    if (!client.a()) {
-      purchasesResult = new Purchase.a(yv.l, null);
-    } else if (TextUtils.isEmpty(type)) {
-      y15.b("BillingClient", "Please provide a valid SKU type.");
-      purchasesResult = new Purchase.a(yv.f, null);
-    } else {
-      Future future = client.e(new rv(client, type), 5000L, null);
-      try {
-        purchasesResult = (Purchase.a) future.get(5000L, TimeUnit.MILLISECONDS);
-      } catch (TimeoutException | CancellationException e) {
-        purchasesResult = new Purchase.a(yv.m, null);
-      } catch (Exception e) {
-        purchasesResult = new Purchase.a(yv.j, null);
-      }
-    }
-    om6.d(purchasesResult, "billingClient.queryPurchases(type)");
-    List<Purchase> purchases = purchasesResult.a;
+    Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(type);
+    Intrinsics.checkNotNullExpressionValue(purchasesResult, "billingClient.queryPurchases(type)");
+    List<Purchase> purchases = purchasesResult.getPurchasesList();
     if (purchases == null) {
       Log.i(TAG, "queryPurchases: null purchase list");
       this.processPurchases(null);
@@ -776,32 +541,68 @@ public class BillingManager implements ov, BillingSetupListener,
   }
 
   public final void querySkuDetails(String type) {
-    om6.e(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     Log.d(this.TAG, "querySkuDetails: " + type + " - "
-        + CollectionUtils2.joinToString(this.skusList, ", ", null, null, 0, null, null, 62));
+        + TextUtils.join(", ", this.skusList));
     ArrayList<String> skus = new ArrayList<>(this.skusList);
     Log.i(this.TAG, "querySkuDetailsAsync");
     if (billingClient == null) {
-      om6.j("billingClient");
+      Intrinsics.throwUninitializedPropertyAccessException("billingClient");
       throw null;
     }
-    kv client = (kv) billingClient;
-    if (!client.a()) {
-      onSkuDetailsResponse(yv.l, null);
-    } else if (TextUtils.isEmpty(type)) {
-      y15.b("BillingClient", "Please fix the input params. SKU type can't be empty.");
-      onSkuDetailsResponse(yv.f, null);
-    } else {
-      ArrayList<aw> skuParams = new ArrayList<>();
-      for (String sku : skus) {
-        if (TextUtils.isEmpty(sku)) {
-          throw new IllegalArgumentException("SKU must be set.");
-        }
-        skuParams.add(new aw(sku));
-      }
-      if ((Future) client.e(new tv(client, type, skuParams, this), 30000L, new cw(this)) == null) {
-        onSkuDetailsResponse(client.d(), null);
+    if (!billingClient.isReady()) {
+      Log.e(TAG, "querySkuDetails: BillingClient is not ready");
+    }
+    for (String sku : skus) {
+      if (TextUtils.isEmpty(sku)) {
+        throw new IllegalArgumentException("SKU must be set.");
       }
     }
+    SkuDetailsParams skuParams = SkuDetailsParams.newBuilder().setSkusList(skus).setType(type).build();
+    billingClient.querySkuDetailsAsync(skuParams, this);
+  }
+
+  /** Queries the details of every SKU of skusList, subscriptions and in-app products. */
+  public final void querySkuDetails() {
+    querySkuDetails("subs");
+    querySkuDetails("inapp");
+  }
+
+  /** The details of one SKU: from the list already loaded, else asked from the billing client. */
+  public final LiveData<PurchaseSku> querySku(String sku) {
+    Intrinsics.checkNotNullParameter(sku, "sku");
+    MutableLiveData<PurchaseSku> result = new MutableLiveData<>();
+    for (PurchaseSku known : skuDetailsList) {
+      if (Intrinsics.areEqual(known.skuDetails.getSku(), sku)) {
+        result.postValue(known);
+        return result;
+      }
+    }
+    if (billingClient == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+      throw null;
+    }
+    for (String type : new String[]{"subs", "inapp"}) {
+      billingClient.querySkuDetailsAsync(
+          SkuDetailsParams.newBuilder().setSkusList(Collections.singletonList(sku)).setType(type).build(),
+          (billingResult, details) -> {
+            if (billingResult.getResponseCode() == 0 && details != null && !details.isEmpty()) {
+              result.postValue(new PurchaseSku(details.get(0), CollectionsKt.toList(getPurchasesBySku(sku))));
+            }
+          });
+    }
+    return result;
+  }
+
+  /** The user owns a purchase (read from the stored flag until Play answers). */
+  public final boolean isPremium() {
+    return hasPurchases;
+  }
+
+  public final void endConnection() {
+    if (billingClient != null && billingClient.isReady()) {
+      billingClient.endConnection();
+    }
+    isConnected = false;
   }
 }

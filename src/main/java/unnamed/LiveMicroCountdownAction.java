@@ -2,7 +2,11 @@ package unnamed;
 
 import co.solvaza.soundtouch.views.main.livemicro.LiveMicroFragment;
 
-public final class LiveMicroCountdownAction extends LambdaBase implements ll6<nk6> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LiveMicroCountdownAction extends Lambda<Unit> implements Function0<Unit> {
     public final LiveMicroFragmentAction owner;
 
     public LiveMicroCountdownAction(LiveMicroFragmentAction liveMicroFragmentAction) {
@@ -11,15 +15,15 @@ public final class LiveMicroCountdownAction extends LambdaBase implements ll6<nk
     }
 
     @Override
-    public Object a() {
-        // Step the counter down by one, refresh the screen and report the new value
+    public Unit invoke() {
+        // Step the selection back by one, refresh the mini controller and play that recording
         LiveMicroFragment fragment = this.owner.fragment;
-        // There is no lower bound here, so repeated calls go below zero.
-        fragment.counter--;
-        fragment.updateCounterUi(true);
+        // There is no lower bound here; LiveMicroFragmentAction runs this only above the first one.
+        fragment.selectedIndex--;
+        fragment.updateMiniController(true);
         LiveMicroFragment current = this.owner.fragment;
         // The fragment is read again, and listeners get the value after the decrement.
-        current.counterListener.onCounterChanged(current.counter);
-        return nk6.a;
+        current.getOnItemSelected().invoke(current.selectedIndex);
+        return Unit.INSTANCE;
     }
 }

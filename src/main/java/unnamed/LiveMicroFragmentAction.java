@@ -2,7 +2,11 @@ package unnamed;
 
 import co.solvaza.soundtouch.views.main.livemicro.LiveMicroFragment;
 
-public final class LiveMicroFragmentAction extends pm6 implements ll6<nk6> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LiveMicroFragmentAction extends Lambda<Unit> implements Function0<Unit> {
     public final LiveMicroFragment fragment;
 
     public LiveMicroFragmentAction(LiveMicroFragment fragment) {
@@ -11,11 +15,11 @@ public final class LiveMicroFragmentAction extends pm6 implements ll6<nk6> {
     }
 
     @Override
-    public Object a() {
+    public Unit invoke() {
         LiveMicroFragment fragment = this.fragment;
         if (fragment.selectedIndex > 0) {
             LiveMicroFragment.runWhenDeviceReady(fragment, new LiveMicroCountdownAction(this));
         }
-        return nk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.solvaza.soundtouch.R
 import co.solvaza.soundtouch.objects.RecordedFile
 import co.solvaza.soundtouch.views.main.MainActivity
 
@@ -12,11 +13,11 @@ class LiveMicroToggleHandler(private val host: LiveMicroHost) : (Boolean) -> Uni
         if (start) {
             // Non-premium users need quota left under daily_limit_live_micro. Without it, the
             // limit dialog shows and recording never starts.
-            if (!host.activity.getBillingClientManager().isPremium && !host.activity.quotaManager.hasQuota("daily_limit_live_micro")) {
-                DpUtils.showQuotaLimit(host.activity, false, "daily_limit_live_micro", true, "QuotaLimitReach")
+            if (!host.activity.billingClientManager.isPremium && !host.activity.quotaManager.isAllowed("daily_limit_live_micro")) {
+                showQuotaLimit(host.activity, false, "daily_limit_live_micro", true, "QuotaLimitReach")
                 return
             }
-            MainActivity.startRecording(host.activity, true)
+            host.activity.startRecording(true)
             val fragment = host.activity.liveMicroFragment
             fragment?.setRecordedFiles(host.activity.recordedFiles.clone() as MutableList<RecordedFile>)
             // Either read of the fragment may be null, and then its part of the work is skipped.
@@ -24,7 +25,7 @@ class LiveMicroToggleHandler(private val host: LiveMicroHost) : (Boolean) -> Uni
             if (fragment2 != null) {
                 fragment2.isRecordingLive = true
                 val context = fragment2.requireContext()
-                fragment2.startLivingBtn.setImageDrawable(DpUtils.getDrawable(context, R.drawable.ic_stop))
+                fragment2.startLivingBtn.setImageDrawable(getDrawableCompat(context, R.drawable.ic_stop))
                 fragment2.statusLivingTxt.text = fragment2.getString(R.string.recording)
             }
         }

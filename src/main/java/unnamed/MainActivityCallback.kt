@@ -13,30 +13,30 @@ class MainActivityCallback(private val id: Int, private val target: Any) : Funct
       0 -> {
         val activity = target as MainActivity
         val fragment = activity.listDevicesFragment
-        if (fragment != null && !fragment.A && !fragment.m && fragment.G()) {
-          fragment.updateDevices(activity.viewModel.devices() as MutableList)
+        if (fragment != null && !fragment.isHidden && !fragment.isRemoving && fragment.isAdded) {
+          fragment.updateDevices(activity.viewModel.getSoundTouchDevices() as MutableList)
         }
         // Called with false whether or not the device list was refreshed.
-        activity.updateDeviceUi(false)
+        activity.updateDeviceStatus(false)
       }
 
       1 -> {
         val activity = target as MainActivity
         val code = MainActivity.Companion.DEFAULT_CODE
         // The list is refreshed only once the view model has a device list.
-        if (activity.viewModel.deviceList != null) {
+        if (activity.viewModel.discoveryManager != null) {
           val fragment = activity.listDevicesFragment
-          if (fragment != null && fragment.G()) {
-            fragment.updateDevices(activity.viewModel.devices() as MutableList)
+          if (fragment != null && fragment.isAdded) {
+            fragment.updateDevices(activity.viewModel.getSoundTouchDevices() as MutableList)
           }
         }
-        activity.updateDeviceUi(false)
+        activity.updateDeviceStatus(false)
       }
 
       2 -> {
         val activity = target as MainActivity
         val fragment = activity.listDevicesFragment
-        if (fragment != null && fragment.G()) {
+        if (fragment != null && fragment.isAdded) {
           val gson = Gson()
           // The advertisement settings are parsed from the default's string form on each call.
           val advertisement = gson.fromJson<Advertisement>(
@@ -50,18 +50,18 @@ class MainActivityCallback(private val id: Int, private val target: Any) : Funct
             // Exact string match: any other value, including other casing, skips the event.
             if (RemoteConfigDefaults.directStoreConnectionEnable.second.toString() == "true") {
               val simpleName = activity::class.java.simpleName
-              trackEvent(activity, false, simpleName, true, "ConnectSuccessful")
+              activity.showDirectStore(false, simpleName, true, "ConnectSuccessful")
             }
           }
-          activity.ratingManager.requestReview("review_quest", activity, activity.packageName, "", NoOpCallback.instance)
-          fragment.updateDevices(activity.viewModel.devices() as MutableList)
+          activity.ratingManager.requestReview("review_quest", activity, activity.packageName, "") { }
+          fragment.updateDevices(activity.viewModel.getSoundTouchDevices() as MutableList)
         }
         // Without a device or friendly name the device UI is left unchanged.
-        val device = activity.deviceManager.device
+        val device = activity.deviceManager.connectedDevice
         if (device != null) {
           val friendlyName = device.friendlyName
           if (friendlyName != null) {
-            activity.updateDeviceUi(true, friendlyName)
+            activity.updateDeviceStatus(true, friendlyName)
           }
         }
       }
@@ -72,17 +72,17 @@ class MainActivityCallback(private val id: Int, private val target: Any) : Funct
         val index = activity.playingIndex
         // A negative index means nothing is playing; -1 restores that state after stopping.
         if (index >= 0) {
-          activity.recordedFiles.get(index).play = false
+          activity.recordedFiles.get(index).isPlay = false
           activity.playingIndex = -1
           val liveFragment = activity.liveMicroFragment
-          if (liveFragment != null && liveFragment.K()) {
+          if (liveFragment != null && liveFragment.isVisible) {
             liveFragment.setRecordedFiles(activity.recordedFiles.toMutableList())
             liveFragment.updateMiniController(false)
             // The visible live fragment takes priority, so the recorder list is not refreshed.
             return
           }
           val recorderFragment = activity.recorderFragment
-          if (recorderFragment != null && recorderFragment.K()) {
+          if (recorderFragment != null && recorderFragment.isVisible) {
             recorderFragment.updateFiles(activity.recordedFiles.toMutableList())
             recorderFragment.updateMiniController(false)
           }

@@ -10,7 +10,12 @@ import co.solvaza.soundtouch.objects.MediaItem;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class MediaCursorMapper extends pm6 implements wl6<Cursor, Object> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MediaCursorMapper extends Lambda<Object> implements Function1<Cursor, Object> {
     public final Application application;
     public final ArrayList items;
 
@@ -21,10 +26,10 @@ public final class MediaCursorMapper extends pm6 implements wl6<Cursor, Object> 
     }
 
     @Override
-    public Object e(Object o) {
+    public Object invoke(Cursor o) {
         String folderName;
-        Cursor cursor = (Cursor) o;
-        om6.e(cursor, "cur");
+        Cursor cursor = o;
+        Intrinsics.checkNotNullParameter(cursor, "cur");
         String path = cursor.getString(cursor.getColumnIndex("_data"));
         File file = new File(path);
         try {
@@ -34,9 +39,9 @@ public final class MediaCursorMapper extends pm6 implements wl6<Cursor, Object> 
             if (duration == null) {
                 duration = "0";
             }
-            om6.d(duration, "retriever.extractMetadat\u2026DATA_KEY_DURATION) ?: \"0\"");
+            Intrinsics.checkNotNullExpressionValue(duration, "retriever.extractMetadat\u2026DATA_KEY_DURATION) ?: \"0\"");
             mediaMetadataRetriever.release();
-            int id = cursor.getInt(cursor.getColumnIndex(""));
+            int id = cursor.getInt(cursor.getColumnIndex("_id"));
             File parentFile = file.getParentFile();
             if (parentFile != null) {
                 folderName = parentFile.getName();
@@ -47,17 +52,17 @@ public final class MediaCursorMapper extends pm6 implements wl6<Cursor, Object> 
                 folderName = "";
             }
             String name = file.getName();
-            om6.d(name, "file.name");
-            om6.d(path, "path");
+            Intrinsics.checkNotNullExpressionValue(name, "file.name");
+            Intrinsics.checkNotNullExpressionValue(path, "path");
             long durationMs = Long.parseLong(duration);
             String artist = cursor.getString(cursor.getColumnIndex("artist"));
-            om6.d(artist, "cur.getString(cur.getCol\u2026tore.Audio.Media.ARTIST))");
-            return this.items.add(new MediaItem(id, folderName, name, path, durationMs, artist, false, false, 192, null));
+            Intrinsics.checkNotNullExpressionValue(artist, "cur.getString(cur.getCol\u2026tore.Audio.Media.ARTIST))");
+            return this.items.add(new MediaItem(id, folderName, name, path, durationMs, artist, false, false));
         } catch (Exception e) {
             String message = e.getMessage();
             if (message != null) {
-                q0.B1(message, null, 1);
-                return nk6.a;
+                DpUtils.logDebug(message);
+                return Unit.INSTANCE;
             }
             return null;
         }

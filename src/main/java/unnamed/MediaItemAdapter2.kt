@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import co.solvaza.soundtouch.R
 import co.solvaza.soundtouch.objects.MediaItem
 
 class MediaItemAdapter2(context: Context, list: List<MediaItem>) : RecyclerAdapterBase(list) {
@@ -13,7 +14,7 @@ class MediaItemAdapter2(context: Context, list: List<MediaItem>) : RecyclerAdapt
 
     var onItemClick: (Int, MediaItem) -> Unit = NoOpMediaItemAction
 
-    override fun getLayoutResId(): Int = R.layout.item_lst_music
+    override fun getLayoutId(): Int = R.layout.item_lst_music
 
     override fun onCreateViewHolder(view: View): RecyclerViewHolderBase = MediaItemViewHolder(view)
 

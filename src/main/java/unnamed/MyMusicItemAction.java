@@ -11,16 +11,21 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Item callback for the music list. mode picks the action: 0 plays, 1 stops, 2 removes from the
  * play list. p1 is not read.
  */
-public final class MyMusicItemAction extends LambdaBase implements TwoArgFunction<Integer, RecordedFile, Unit> {
+public final class MyMusicItemAction extends Lambda<Unit> implements Function2<Integer, RecordedFile, Unit> {
     public final Object fragment;
     public final int mode;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Integer p1, RecordedFile p2) {
         int i = this.mode;
         RecordedFile recordedFile;
         int index;
@@ -37,7 +42,7 @@ public final class MyMusicItemAction extends LambdaBase implements TwoArgFunctio
                 // The file must be in recordedFileList; otherwise indexOf gives -1 and get throws.
                 index = ((MainMyMusicFragment) this.fragment).recordedFileList.indexOf(recordedFile);
                 Iterable<RecordedFile> allFiles = ((MainMyMusicFragment) this.fragment).recordedFileList;
-                Collection stopResults = new ArrayList(CollectionUtils.collectionSizeOrDefault(allFiles, 10));
+                Collection stopResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(allFiles, 10));
                 iterator = allFiles.iterator();
                 // Every play flag is cleared before the selected one is set, so at most one file
                 // stays flagged as playing.
@@ -129,7 +134,7 @@ public final class MyMusicItemAction extends LambdaBase implements TwoArgFunctio
                 } else {
                     // When the removed file was playing, this event is posted instead of
                     // recomputing the buttons here.
-                    EventBusManager.INSTANCE.post(new RemoveRecordFromPlayList());
+                    EventBus.INSTANCE.post(new RemoveRecordFromPlayList());
                 }
 
                 ((MainMyMusicFragment) this.fragment).publishRecordPlayList(((MainMyMusicFragment) this.fragment).recordedFileList);

@@ -8,6 +8,7 @@ import co.solvaza.soundtouch.management.MusicSongsEvent
 import co.solvaza.soundtouch.management.UpdatePlayList
 import co.solvaza.soundtouch.management.UpdatePlayingFile
 import co.solvaza.soundtouch.views.main.mymusic.MyMusicFragment
+import io.reactivex.functions.Consumer
 
 /**
  * Dispatches on kind: each value expects its own event type in result and a MyMusicFragment as
@@ -16,8 +17,8 @@ import co.solvaza.soundtouch.views.main.mymusic.MyMusicFragment
 class MyMusicObserver<T>(
     val kind: Int,
     val target: Any
-) : ResultCallback<T> {
-    override fun onEvent(result: T) {
+) : Consumer<T> {
+    override fun accept(result: T) {
         when (kind) {
             0 -> {
                 val updatePlayingFile = result as UpdatePlayingFile
@@ -44,9 +45,9 @@ class MyMusicObserver<T>(
                         // Before the song is flagged as playing, the songs event is posted, an ad
                         // is shown and a review is requested.
                         postEvent(MusicSongsEvent())
-                        fragment.adsManager.showAd("songPlay")
+                        fragment.adsManager.showInterstitial("songPlay")
                         // show review
-                        fragment.ratingManager.requestReview(
+                        fragment.reviewManager.requestReview(
                             "review_quest",
                             fragment.requireActivity(), fragment.requireActivity().packageName, "",
                             {}
@@ -101,12 +102,12 @@ class MyMusicObserver<T>(
                 target.parentView.background = getDrawableCompat(target.requireContext(), R.drawable.img_bkg)
                 // A color is applied only when the lookup returns one. Otherwise the current color
                 // stays.
-                getColorOrNull(target.requireContext(), R.color.update_09).also {
+                getColorValue(target.requireContext(), R.color.update_09).also {
                     if (it != null) {
                         target.headerContainer.setBackgroundColor(it.toInt())
                     }
                 }
-                getColorOrNull(target.requireContext(), R.color.white).also {
+                getColorValue(target.requireContext(), R.color.white).also {
                     if (it != null) {
                         target.titlePlayTxt.setTextColor(it.toInt())
                     }

@@ -4,6 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.lifecycle.Observer;
 
 import co.solvaza.soundtouch.management.SetupBannerAds;
 import co.solvaza.soundtouch.views.main.MainActivity;
@@ -16,7 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class PurchaseListener2<T> implements PurchaseListener {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class PurchaseListener2<T> implements Observer<List<Purchase>> {
     public final MainActivity activity;
 
     public PurchaseListener2(MainActivity mainActivity) {
@@ -24,11 +28,11 @@ public final class PurchaseListener2<T> implements PurchaseListener {
     }
 
     @Override
-    public void onPurchasesUpdated(Object obj) {
-        List list = (List) obj;
-        DpUtils.log(StringBuilderFactory.startWith("--Purchase List: ").append(list.size()).toString(), null, 1);
+    public void onChanged(List<Purchase> obj) {
+        List list = obj;
+        DpUtils.logDebug(new StringBuilder("--Purchase List: ").append(list.size()).toString());
         this.activity.getAdsManager().showAds = list.isEmpty();
-        Intrinsics.d(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         Iterator it = list.iterator();
         Object found;
         while (true) {
@@ -38,20 +42,20 @@ public final class PurchaseListener2<T> implements PurchaseListener {
             }
             found = it.next();
             String sku = ((Purchase) found).getSku();
-            Intrinsics.d(sku, "purchase.sku");
+            Intrinsics.checkNotNullExpressionValue(sku, "purchase.sku");
             Locale locale = Locale.ROOT;
-            Intrinsics.d(locale, "Locale.ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
             String upperCase = sku.toUpperCase(locale);
-            Intrinsics.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
-            Intrinsics.d(locale, "Locale.ROOT");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
             String upperCase2 = "lifetime".toUpperCase(locale);
-            Intrinsics.d(upperCase2, "(this as java.lang.String).toUpperCase(locale)");
-            if (StringsKt.b(upperCase, upperCase2, false, 2)) {
+            Intrinsics.checkNotNullExpressionValue(upperCase2, "(this as java.lang.String).toUpperCase(locale)");
+            if (StringsKt.contains(upperCase, upperCase2, false)) {
                 break;
             }
         }
         Purchase purchase = (Purchase) found;
-        if (!this.activity.pendingFlag && list.size() > 1 && purchase != null) {
+        if (!this.activity.getPendingFlag() && list.size() > 1 && purchase != null) {
             Iterator it2 = list.iterator();
             Object match;
             while (true) {
@@ -61,7 +65,7 @@ public final class PurchaseListener2<T> implements PurchaseListener {
                 }
                 Object next = it2.next();
                 Purchase purchase2 = (Purchase) next;
-                if (!Intrinsics.areEqual(purchase2.getSku(), purchase.getSku()) && purchase2.c()) {
+                if (!Intrinsics.areEqual(purchase2.getSku(), purchase.getSku()) && purchase2.isAutoRenewing()) {
                     match = next;
                     break;
                 }
@@ -69,49 +73,49 @@ public final class PurchaseListener2<T> implements PurchaseListener {
             Purchase purchase3 = (Purchase) match;
             if (purchase3 != null) {
                 MainActivity mainActivity = this.activity;
-                Intrinsics.e("You already buy the Lifetime, please cancel this subscription", "$this$showToast");
-                Intrinsics.e(mainActivity, "context");
+                Intrinsics.checkNotNullParameter("You already buy the Lifetime, please cancel this subscription", "$this$showToast");
+                Intrinsics.checkNotNullParameter(mainActivity, "context");
                 Toast.makeText(mainActivity, "You already buy the Lifetime, please cancel this subscription", 1).show();
                 MainActivity mainActivity2 = this.activity;
-                mainActivity2.pendingFlag = true;
+                mainActivity2.setPendingFlag(true);
                 BillingManager billingClientManager = mainActivity2.getBillingClientManager();
                 String otherSku = purchase3.getSku();
-                Intrinsics.d(otherSku, "");
-                mainActivity2.observeOnce(billingClientManager.querySku(otherSku), new SkuResultObserver(this));
+                Intrinsics.checkNotNullExpressionValue(otherSku, "");
+                DpUtils.observeOnce(mainActivity2, billingClientManager.querySku(otherSku), new SkuResultObserver(this));
             }
         }
-        if (list.isEmpty() && !this.activity.getBillingClientManager().isPurchased) {
+        if (list.isEmpty() && !this.activity.getBillingClientManager().isPremium()) {
             RemoteConfigDefaults remoteConfigDefaults = RemoteConfigDefaults.INSTANCE;
-            if (Intrinsics.areEqual(RemoteConfigDefaults.showStoreAtLaunch.getSecond().toString(), "true")) {
+            if (Intrinsics.areEqual(RemoteConfigDefaults.directStoreFirstEnable.getSecond().toString(), "true")) {
                 MainActivity mainActivity3 = this.activity;
                 String simpleName = mainActivity3.getClass().getSimpleName();
-                Intrinsics.d(simpleName, "this::class.java.simpleName");
-                DpUtils.showDirectStore(mainActivity3, true, simpleName, true, "AtLaunch", null, 16);
+                Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+                DpUtils.showDirectStore(mainActivity3, true, simpleName, true, "AtLaunch");
             }
         }
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) this.activity.findCachedView(ViewIds.dsBtn);
-        Intrinsics.d(appCompatImageButton, "dsBtn");
-        appCompatImageButton.setVisibility(this.activity.getBillingClientManager().isPurchased ? 4 : 0);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) this.activity.findViewById(ViewIds.dsBtn);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "dsBtn");
+        appCompatImageButton.setVisibility(this.activity.getBillingClientManager().isPremium() ? 4 : 0);
         AdsManager adsManager = this.activity.adsManager;
         if (adsManager != null) {
-            LinearLayout linearLayout = (LinearLayout) this.activity.findCachedView(ViewIds.adView);
-            Intrinsics.d(linearLayout, "adView");
-            AdsManager.loadBanner(adsManager, linearLayout, null, 2, null);
-            LiveMicroFragment liveMicroFragment = this.activity.liveMicroFragment;
+            LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(ViewIds.adView);
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "adView");
+            adsManager.showBanner(linearLayout);
+            LiveMicroFragment liveMicroFragment = this.activity.getLiveMicroFragment();
             if (liveMicroFragment != null) {
                 liveMicroFragment.loadAds();
             }
-            RecorderFragment recorderFragment = this.activity.recorderFragment;
+            RecorderFragment recorderFragment = this.activity.getRecorderFragment();
             if (recorderFragment != null) {
                 recorderFragment.showBanner();
             }
-            if (this.activity.myMusicFragment != null) {
+            if (this.activity.getMyMusicFragment() != null) {
                 EventBus.INSTANCE.post(new SetupBannerAds());
                 return;
             }
             return;
         }
-        Intrinsics.j("adsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("adsManager");
         throw null;
     }
 }

@@ -17,7 +17,7 @@ class RecordStartCallback(private val holder: RecordHolder) : Function1<Boolean,
                 // of recording.
                 if (!billingClientManager.isPremium) {
                     if (!quotaManager.isAllowed("daily_limit_record")) {
-                        DpUtils.showQuotaLimit(
+                        showQuotaLimit(
                             this,
                             rewardMode = false,
                             "daily_limit_record",
@@ -30,17 +30,17 @@ class RecordStartCallback(private val holder: RecordHolder) : Function1<Boolean,
                 }
                 // The file list and recorder controls are updated only if the recorder fragment
                 // still exists.
-                MainActivity.startRecording(this, false)
+                startRecording(false)
                 recorderFragment?.updateFiles(recordedFiles.clone() as MutableList<RecordedFile>)
                 recorderFragment?.also {
-                    DpUtils.postEvent(RecorderPlayEvent())
+                    postEvent(RecorderPlayEvent())
                     it.miniControllerView.setPlaying(false)
                     it.recordBtn.setImageDrawable(
-                        DpUtils.getDrawable(
+                        getDrawableCompat(
                             it.requireContext(), R.drawable.mic_icon
                         )
                     )
-                    it.titleRecordTxt.text = it.getString(R.string.record)
+                    it.titleText.text = it.getString(R.string.record)
                     // While recording, replay is disabled and dimmed to half opacity, and stop is
                     // enabled at full opacity.
                     it.replayBtn.isEnabled = false

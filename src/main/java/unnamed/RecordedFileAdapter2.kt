@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
+import co.solvaza.soundtouch.R
 import co.solvaza.soundtouch.objects.RecordedFile
 
 /**
@@ -23,7 +24,7 @@ class RecordedFileAdapter2(context: Context, recordings: List<RecordedFile>) :
     var onDeleteClick: (Int, RecordedFile) -> Unit = NoOpRecordedFileAction.SHARE_NO_OP
     var onPlayClick: (Int, RecordedFile) -> Unit = NoOpRecordedFileAction.DELETE_NO_OP
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_list_recorded
     }
     override fun onCreateViewHolder(view: View): RecyclerViewHolderBase {
@@ -33,7 +34,7 @@ class RecordedFileAdapter2(context: Context, recordings: List<RecordedFile>) :
     override fun onBindViewHolder(holder: RecyclerViewHolderBase, position: Int, item: Any) {
         val viewHolder = holder as RecordedFileViewHolder
         val recordedFile = item as RecordedFile
-        viewHolder.nameText.text = CollectionUtils.fileName(recordedFile.file)
+        viewHolder.nameText.text = Utils.fileName(recordedFile.file)
         viewHolder.statusText.text = "Unknown"
         // The icon follows isPlay only when the row is bound, so rows must be rebound after isPlay
         // changes.

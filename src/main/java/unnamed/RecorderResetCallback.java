@@ -6,16 +6,22 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
+import co.solvaza.soundtouch.R;
 import co.solvaza.soundtouch.views.main.MainActivity;
 import co.solvaza.soundtouch.views.main.recorder.RecorderFragment;
 
 import com.visualizer.amplitude.AudioRecordView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Puts the recorder screen back to idle after a recording. It also requests a review and then
  * calls the interstitial hook.
  */
-public final class RecorderResetCallback extends LambdaBase implements SingleArgFunction<Boolean, VoidResult> {
+public final class RecorderResetCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MainActivity activity;
 
     public RecorderResetCallback(MainActivity mainActivity) {
@@ -24,16 +30,16 @@ public final class RecorderResetCallback extends LambdaBase implements SingleArg
     }
 
     @Override
-    public VoidResult invoke(Boolean bool) {
+    public Unit invoke(Boolean bool) {
         // Unboxing means a null Boolean throws NullPointerException before any reset happens.
         invoke(bool.booleanValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean z) {
-        this.activity.getRatingManager().requestReview("review_quest", this.activity, this.activity.getPackageName(), "", EmptyValue.INSTANCE);
-        MainActivity.getViewModelFrom(this.activity).updateState(z);
-        RecorderFragment recorderFragment = this.activity.recorderFragment;
+        this.activity.getRatingManager().requestReview("review_quest", this.activity, this.activity.getPackageName(), "", () -> Unit.INSTANCE);
+        this.activity.getViewModel().finishRecording(z);
+        RecorderFragment recorderFragment = this.activity.getRecorderFragment();
         // With no fragment, the whole UI reset is skipped but the interstitial hook still runs.
         if (recorderFragment != null) {
             AppCompatImageButton appCompatImageButton = recorderFragment.recordBtn;
@@ -42,10 +48,10 @@ public final class RecorderResetCallback extends LambdaBase implements SingleArg
             // interstitial.
             if (appCompatImageButton != null) {
                 Context requireContext = recorderFragment.requireContext();
-                appCompatImageButton.setImageDrawable(DpUtils.getDrawable(requireContext, R.drawable.stat_sys_speakerphone));
-                TextView textView = recorderFragment.titleRecordTxt;
+                appCompatImageButton.setImageDrawable(DpUtils.getDrawableCompat(requireContext, android.R.drawable.stat_sys_speakerphone));
+                TextView textView = recorderFragment.titleText;
                 if (textView != null) {
-                    textView.setText(recorderFragment.E(R.string.TXT_IDLING));
+                    textView.setText(recorderFragment.getString(R.string.TXT_IDLING));
                     TextView textView2 = recorderFragment.ellapseTimeTxt;
                     if (textView2 != null) {
                         textView2.setText("00:00:00");
@@ -66,48 +72,45 @@ public final class RecorderResetCallback extends LambdaBase implements SingleArg
                                         // recordState becomes STOP before the visualizer is
                                         // checked. A missing visualizer still throws, but only
                                         // after the state has changed.
-                                        recorderFragment.recordState = RecordStatus.STOP;
-                                        AudioRecordView audioRecordView = recorderFragment.visualizeRecordView;
+                                        recorderFragment.setRecordState(RecordState.STOP);
+                                        AudioRecordView audioRecordView = recorderFragment.audioRecordView;
                                         if (audioRecordView != null) {
                                             // clear the recorded amplitudes before redrawing
-                                            audioRecordView.g = 0.0f;
-                                            audioRecordView.i.clear();
-                                            audioRecordView.h.clear();
-                                            audioRecordView.invalidate();
+                                            audioRecordView.recreate();
                                         } else {
-                                            NullChecks.throwUninitializedProperty("visualizeRecordView");
+                                            Intrinsics.throwUninitializedPropertyAccessException("audioRecordView");
                                             throw null;
                                         }
                                     } else {
-                                        NullChecks.throwUninitializedProperty("stopRecordBtn");
+                                        Intrinsics.throwUninitializedPropertyAccessException("stopRecordBtn");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitializedProperty("stopRecordBtn");
+                                    Intrinsics.throwUninitializedPropertyAccessException("stopRecordBtn");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitializedProperty("replayBtn");
+                                Intrinsics.throwUninitializedPropertyAccessException("replayBtn");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitializedProperty("replayBtn");
+                            Intrinsics.throwUninitializedPropertyAccessException("replayBtn");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitializedProperty("ellapseTimeTxt");
+                        Intrinsics.throwUninitializedPropertyAccessException("ellapseTimeTxt");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedProperty("titleRecordTxt");
+                    Intrinsics.throwUninitializedPropertyAccessException("titleText");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("recordBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("recordBtn");
                 throw null;
             }
         }
         // Reached only when there is no fragment or every view was present.
-        MainActivity.showInterstitialOnCloseRecorder(this.activity);
+        this.activity.showInterstitialOnCloseRecorder();
     }
 }

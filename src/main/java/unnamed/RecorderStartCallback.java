@@ -2,7 +2,11 @@ package unnamed;
 
 import co.solvaza.soundtouch.views.main.recorder.RecorderFragment;
 
-public final class RecorderStartCallback extends LambdaBase implements NoArgFunction<VoidResult> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecorderStartCallback extends Lambda<Unit> implements Function0<Unit> {
     public final RecorderFragment fragment;
 
     public RecorderStartCallback(RecorderFragment recorderFragment) {
@@ -11,10 +15,13 @@ public final class RecorderStartCallback extends LambdaBase implements NoArgFunc
     }
 
     @Override
-    public VoidResult invoke() {
+    public Unit invoke() {
         // The start is handed to runWhenIdle instead of being run here; the result is always
-        // VoidResult.INSTANCE.
-        RecorderFragment.runWhenIdle(this.fragment, new RecorderStartAction(this));
-        return VoidResult.INSTANCE;
+        // Unit.INSTANCE.
+        this.fragment.runWhenIdle(() -> {
+            this.fragment.getOnRecordClick().invoke();
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 }

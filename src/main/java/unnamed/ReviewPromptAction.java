@@ -8,11 +8,15 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import co.solvaza.soundtouch.views.main.MainActivity;
 import co.solvaza.soundtouch.views.main.livemicro.LiveMicroFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles the end of a live session: asks for a review, stores the new live state, resets the live
  * controls, then shows an interstitial.
  */
-public final class ReviewPromptAction extends LambdaBase implements wl6<Boolean, nk6> {
+public final class ReviewPromptAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MainActivity activity;
 
     public ReviewPromptAction(MainActivity activity) {
@@ -21,11 +25,11 @@ public final class ReviewPromptAction extends LambdaBase implements wl6<Boolean,
     }
 
     @Override
-    public Object e(Object obj) {
+    public Unit invoke(Boolean obj) {
         // The argument must be a Boolean; null or any other type throws before anything else runs.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.activity.getRatingManager().requestReview("review_quest", this.activity, this.activity.getPackageName(), "", EmptyParams.INSTANCE);
-        MainActivity.getViewModelFrom(this.activity).updateLiveState(booleanValue);
+        this.activity.getRatingManager().requestReview("review_quest", this.activity, this.activity.getPackageName(), "", () -> Unit.INSTANCE);
+        this.activity.getViewModel().updateLiveState(booleanValue);
         LiveMicroFragment liveMicroFragment = this.activity.liveMicroFragment;
         // With no live fragment attached, only the screen reset is skipped; the interstitial is
         // still shown.
@@ -33,13 +37,13 @@ public final class ReviewPromptAction extends LambdaBase implements wl6<Boolean,
             // Put the live controls back into their idle state
             AppCompatImageButton startLivingBtn = liveMicroFragment.startLivingBtn;
             Context context = liveMicroFragment.requireContext();
-            startLivingBtn.setImageDrawable(ResourceUtils.getDrawable(context, 2131165384));
+            startLivingBtn.setImageDrawable(DpUtils.getDrawableCompat(context, 2131165384));
             TextView ellapseTimeTxt = liveMicroFragment.ellapseTimeTxt;
             ellapseTimeTxt.setText("00:00:00");
             TextView statusLivingTxt = liveMicroFragment.statusLivingTxt;
             statusLivingTxt.setText(liveMicroFragment.getString(2131755132));
         }
-        MainActivity.showInterstitialOnCloseMicro(this.activity);
-        return nk6.a;
+        this.activity.showInterstitialOnCloseMicro();
+        return Unit.INSTANCE;
     }
 }

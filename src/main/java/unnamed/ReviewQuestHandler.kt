@@ -2,10 +2,10 @@ package unnamed
 
 import co.solvaza.soundtouch.views.main.MainActivity
 
-class ReviewQuestHandler(private val activity: MainActivity) : Function1<Int, Unit?> {
+class ReviewQuestHandler(private val activity: MainActivity) : (Int) -> Unit {
   override fun invoke(i: Int) {
-    activity.ratingManager.requestReview("review_quest", activity, activity.packageName, "", NoOpCallback.instance)
-    MainActivity.Companion.playRecordedFile(activity, i)
+    activity.ratingManager.requestReview("review_quest", activity, activity.packageName, "") {}
+    activity.playRecordedFile(i)
     val fragment = activity.recorderFragment
     if (fragment != null) {
       // Passes a new list copied from recordedFiles, and only when the recorder fragment exists.

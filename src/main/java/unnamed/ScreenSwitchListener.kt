@@ -7,6 +7,7 @@ import co.solvaza.soundtouch.objects.RecordedFile
 import co.solvaza.soundtouch.views.main.MainActivity
 import co.solvaza.soundtouch.views.main.livemicro.LiveMicroFragment
 import co.solvaza.soundtouch.views.main.recorder.RecorderFragment
+import com.connectsdk.service.capability.VolumeControl
 
 /**
  * Opens the screen for screenIndex: 0 shows the live-micro dialog, 1 shows the recorder dialog,
@@ -21,63 +22,57 @@ class ScreenSwitchListener(
             if (screenIndex == 0) {
                 // The ad request and access event fire on every click, even when the dialog is
                 // already showing.
-                it.adsManager.showAd("switchScreen")
-                DpUtils.postEvent(LivemicroAccessEvent())
+                it.adsManager.showInterstitial("switchScreen")
+                postEvent(LivemicroAccessEvent())
                 // The fragment is built once and cached on the activity, so its callbacks are
                 // wired only on first creation.
                 if (it.liveMicroFragment == null) {
                     it.liveMicroFragment = LiveMicroFragment().apply {
+                        // Closing the sheet ends what it started: a live session still running
+                        // (kept as a recording) and a recording playing.
                         this.onResetCallback = {
-                            it.liveMicroResetFunc()
+                            it.viewModel.finishRecording(true)
+                            it.stopPlaying()
                         }
                         this.onDeviceMissing = {
-                            it.deviceMissingFunc()
+                            it.showDeviceList()
                         }
-                        this.onRecordStopped = { path: String ->
-                            it.stopRecordingLivemicro(path)
+                        // Starts once the microphone permissions are granted.
+                        this.onLiveStart = {
+                            it.ensurePermissions(LiveMicroToggleHandler(LiveMicroHost(it)))
+                        }
+                        // Stopping the live session ends the recording and the cast; the
+                        // recording joins the list.
+                        this.onRecordStopped = {
+                            it.viewModel.finishRecording(true)
+                            it.recordedFiles = it.viewModel.getRecordedFiles()
+                            setRecordedFiles(it.recordedFiles.clone() as MutableList<RecordedFile>)
                         }
                         // Clearing the cached reference on dismiss makes the next click build a
                         // fresh fragment with fresh callbacks.
-                        this.onDismissed = {
+                        this.onDismissed = { _ ->
                             it.liveMicroFragment =
                                 null
                         }
-                        // Only paths that match an entry in recordedFiles are shared. An unknown
-                        // path does nothing.
-                        this.onItemShared = {
-                                filePath ->
-                            val media =
-                                it.recordedFiles.firstOrNull { m ->
-                                    m.filePath == filePath
-                                }
-                            if (media != null) {
-                                ShareUtils.shareAudio(
-                                    it,
-                                    media.data,
-                                    media.displayName
-                                )
+                        this.onItemShared = { index ->
+                            Utils.shareFile(it, it.recordedFiles[index].file)
+                        }
+                        // The seek bar (0 to 100) sets the speaker's volume.
+                        this.onSeekChanged = { progress: Float ->
+                            it.deviceManager.connectedDevice?.getCapability(VolumeControl::class.java)
+                                ?.setVolume(progress / 100f, null)
+                        }
+                        this.onItemSelected = { index: Int ->
+                            it.playRecordedFile(index)
+                        }
+                        this.onPauseAction = {
+                            it.stopPlaying()
+                        }
+                        // Deleting asks for confirmation first; the list is handed over again after.
+                        this.onItemRemoved = { index: Int ->
+                            it.openRecordedFile(index) {
+                                setRecordedFiles(it.recordedFiles.clone() as MutableList<RecordedFile>)
                             }
-                        }
-                        this.onSeekChanged = { progress: Long, path: String ->
-                            MainActivity.seekToTime(
-                                it,
-                                timeUs = progress,
-                                startFromLiveMicro = true,
-                                currentPlayingPath = path
-                            )
-                        }
-                        this.onItemSelected = { path: RecordedFile, isPlaying: Boolean ->
-                            MainActivity.onItemClick(
-                                context = it,
-                                currentPlayingPath = path.filePath,
-                                isPlaying = isPlaying,
-                                playFromLiveMicro = true
-                            )
-                        }
-                        this.onItemRemoved = { file: RecordedFile ->
-                            it.onItemRemoved(
-                                file
-                            )
                         }
                     }
                 }

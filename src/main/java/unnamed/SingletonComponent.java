@@ -5,14 +5,17 @@ import android.app.Application;
 import android.app.Service;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import co.solvaza.soundtouch.MyApplication;
 import co.solvaza.soundtouch.services.ClearTasksService;
 import co.solvaza.soundtouch.views.directstore.DirectStoreOneActivity;
 import co.solvaza.soundtouch.views.directstore.DirectStoreTwoActivity;
 import co.solvaza.soundtouch.views.main.MainActivity;
+import co.solvaza.soundtouch.views.main.MainViewModel;
+import co.solvaza.soundtouch.views.main.mymusic.MyMusicViewModel;
 import co.solvaza.soundtouch.views.main.livemicro.LiveMicroFragment;
 import co.solvaza.soundtouch.views.main.mymusic.MyMusicFragment;
 import co.solvaza.soundtouch.views.main.mymusic.listmymusic.ListMyMusicFragment;
@@ -22,31 +25,55 @@ import co.solvaza.soundtouch.views.main.recorder.RecorderFragment;
 import co.solvaza.soundtouch.views.settings.SettingsActivity;
 import co.solvaza.soundtouch.views.settings.StoreTabFragment;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
+
+import javax.inject.Provider;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 public final class SingletonComponent extends ComponentBase {
-    public final xf6 applicationContextProvider;
+    public final ApplicationContextModule applicationContextProvider;
     public final AppModule appModule;
-    public volatile Object adsController = new bg6();
-    public volatile Object bannerController = new bg6();
-    public volatile Object analyticsTracker = new bg6();
-    public volatile Object soundPlayer = new bg6();
-    public volatile Object reviewManager = new bg6();
-    public volatile Object billingClient = new bg6();
-    public volatile Object dataCache = new bg6();
-    public volatile li6<AdManager> adManagerProvider;
-    public volatile li6<Application> applicationProvider;
-    public volatile li6<AnalyticsTracker> preferencesProvider;
+    public volatile Object adsController = new MemoizedSentinel();
+    public volatile Object bannerController = new MemoizedSentinel();
+    public volatile Object analyticsTracker = new MemoizedSentinel();
+    public volatile Object soundPlayer = new MemoizedSentinel();
+    public volatile Object reviewManager = new MemoizedSentinel();
+    public volatile Object billingClient = new MemoizedSentinel();
+    public volatile Object dataCache = new MemoizedSentinel();
+    public volatile Provider<AdManager> adManagerProvider;
+    public volatile Provider<Application> applicationProvider;
+    public volatile Provider<MyHTTPD> preferencesProvider;
 
-    public SingletonComponent(xf6 applicationContextModule, AppModule appModule) {
+    public SingletonComponent(ApplicationContextModule applicationContextModule, AppModule appModule) {
         applicationContextProvider = applicationContextModule;
         this.appModule = appModule;
     }
 
     @Override
-    public void injectApplication(MyApplication myApplication) {
+    public void injectMyApplication(MyApplication myApplication) {
         myApplication.adsManager = getAdsController();
         myApplication.billingClientManager = getBannerController();
         getAnalyticsTracker();
@@ -56,32 +83,32 @@ public final class SingletonComponent extends ComponentBase {
     }
 
     @Override
-    public lf6 c() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedBuilder();
     }
 
     @Override
-    public nf6 a() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceBuilder();
     }
 
     public final AdsManager getAdsController() {
         Object instance = adsController;
-        if (instance instanceof bg6) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = adsController;
-                if (current instanceof bg6) {
+                if (current instanceof MemoizedSentinel) {
                     AppModule module = appModule;
-                    Application application = m56.i0(applicationContextProvider);
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider);
                     Objects.requireNonNull(module);
-                    om6.e(application, "app");
-                    wk6 scope = wk6.a;
+                    Intrinsics.checkNotNullParameter(application, "app");
+                    CoroutineScope scope = GlobalScope.INSTANCE;
                     String interstitialId = application.getString(2131755118);
-                    om6.d(interstitialId, "app.getString(R.string.interstitial_ads_id)");
+                    Intrinsics.checkNotNullExpressionValue(interstitialId, "app.getString(R.string.interstitial_ads_id)");
                     String bannerId = application.getString(2131755047);
-                    om6.d(bannerId, "app.getString(R.string.banner_ads_id)");
-                    current = new AdsManager(application, scope, true, false, interstitialId, bannerId, null, 64);
-                    ag6.a(adsController, current);
+                    Intrinsics.checkNotNullExpressionValue(bannerId, "app.getString(R.string.banner_ads_id)");
+                    current = new AdsManager(application, scope, true, false, interstitialId, bannerId, null);
+                    DoubleCheck.reentrantCheck(adsController, current);
                     adsController = current;
                 }
                 instance = current;
@@ -92,12 +119,12 @@ public final class SingletonComponent extends ComponentBase {
 
     public final BillingManager getBannerController() {
         Object instance = bannerController;
-        if (instance instanceof bg6) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = bannerController;
-                if (current instanceof bg6) {
-                    current = q0.a1(appModule, m56.i0(applicationContextProvider));
-                    ag6.a(bannerController, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = appModule.provideBillingManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider));
+                    DoubleCheck.reentrantCheck(bannerController, current);
                     bannerController = current;
                 }
                 instance = current;
@@ -106,34 +133,34 @@ public final class SingletonComponent extends ComponentBase {
         return (BillingManager) instance;
     }
 
-    public final AnalyticsTracker getAnalyticsTracker() {
+    public final MyHTTPD getAnalyticsTracker() {
         Object instance = analyticsTracker;
-        if (instance instanceof bg6) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = analyticsTracker;
-                if (current instanceof bg6) {
+                if (current instanceof MemoizedSentinel) {
                     AppModule module = appModule;
-                    Application application = m56.i0(applicationContextProvider);
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider);
                     Objects.requireNonNull(module);
-                    om6.e(application, "app");
-                    current = new AnalyticsTracker(application);
-                    ag6.a(analyticsTracker, current);
+                    Intrinsics.checkNotNullParameter(application, "app");
+                    current = new MyHTTPD(application);
+                    DoubleCheck.reentrantCheck(analyticsTracker, current);
                     analyticsTracker = current;
                 }
                 instance = current;
             }
         }
-        return (AnalyticsTracker) instance;
+        return (MyHTTPD) instance;
     }
 
     public final SoundPlayer getSoundPlayer() {
         Object instance = soundPlayer;
-        if (instance instanceof bg6) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = soundPlayer;
-                if (current instanceof bg6) {
-                    current = new SoundPlayer(m56.i0(applicationContextProvider));
-                    ag6.a(soundPlayer, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = new SoundPlayer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider));
+                    DoubleCheck.reentrantCheck(soundPlayer, current);
                     soundPlayer = current;
                 }
                 instance = current;
@@ -144,16 +171,16 @@ public final class SingletonComponent extends ComponentBase {
 
     public final ReviewManager getReviewManager() {
         Object instance = reviewManager;
-        if (instance instanceof bg6) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = reviewManager;
-                if (current instanceof bg6) {
+                if (current instanceof MemoizedSentinel) {
                     AppModule module = appModule;
-                    Application application = m56.i0(applicationContextProvider);
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider);
                     Objects.requireNonNull(module);
-                    om6.e(application, "app");
-                    current = new ReviewManager(application, m56.a0(new QuestConfig("review_quest", 1)));
-                    ag6.a(reviewManager, current);
+                    Intrinsics.checkNotNullParameter(application, "app");
+                    current = new ReviewManager(application, CollectionsKt.listOf(new QuestConfig("review_quest", 1)));
+                    DoubleCheck.reentrantCheck(reviewManager, current);
                     reviewManager = current;
                 }
                 instance = current;
@@ -162,30 +189,30 @@ public final class SingletonComponent extends ComponentBase {
         return (ReviewManager) instance;
     }
 
-    public final BillingClient getBillingClient() {
+    public final QuotaManager getBillingClient() {
         Object instance = billingClient;
-        if (instance instanceof bg6) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = billingClient;
-                if (current instanceof bg6) {
-                    current = q0.b1(appModule, m56.i0(applicationContextProvider));
-                    ag6.a(billingClient, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = appModule.provideQuotaManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider));
+                    DoubleCheck.reentrantCheck(billingClient, current);
                     billingClient = current;
                 }
                 instance = current;
             }
         }
-        return (BillingClient) instance;
+        return (QuotaManager) instance;
     }
 
     public static AdManager getDataCache(SingletonComponent component) {
         Object instance = component.dataCache;
-        if (instance instanceof bg6) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = component.dataCache;
-                if (current instanceof bg6) {
+                if (current instanceof MemoizedSentinel) {
                     current = new AdManager();
-                    ag6.a(component.dataCache, current);
+                    DoubleCheck.reentrantCheck(component.dataCache, current);
                     component.dataCache = current;
                 }
                 instance = current;
@@ -195,7 +222,7 @@ public final class SingletonComponent extends ComponentBase {
     }
 
     // Supplies the singleton bindings selected by id.
-    public final class ProviderFactory<T> implements li6<T> {
+    public final class ProviderFactory<T> implements Provider<T> {
         public final int id;
 
         public ProviderFactory(int id) {
@@ -210,37 +237,60 @@ public final class SingletonComponent extends ComponentBase {
                 case 1:
                     return (T) SingletonComponent.this.getAnalyticsTracker();
                 case 2:
-                    return (T) m56.i0(SingletonComponent.this.applicationContextProvider);
+                    return (T) ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.this.applicationContextProvider);
                 default:
                     throw new AssertionError(id);
             }
         }
     }
 
-    public final class ActivityRetainedBuilder implements lf6 {
+    public final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
         public ActivityRetainedBuilder() {
+        }
+
+        @Override
+        public ActivityRetainedComponentImpl build() {
+            return new ActivityRetainedComponentImpl();
         }
     }
 
     public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+        public final ActivityRetainedLifecycle lifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+
         public ActivityRetainedComponentImpl() {
         }
 
         @Override
-        public kf6 a() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityBuilder();
         }
 
-        public final class ActivityBuilder implements kf6 {
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle;
+        }
+
+        public final class ActivityBuilder implements ActivityComponentBuilder {
             public Activity activity;
 
             public ActivityBuilder() {
             }
+
+            @Override
+            public ActivityBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponentImpl build() {
+                return new ActivityComponentImpl(activity);
+            }
         }
 
         public final class ActivityComponentImpl extends ActivityComponentBase {
-            public volatile li6<MainViewModelFactory> mainViewModelProvider;
-            public volatile li6<MyMusicViewModelFactory> myMusicViewModelProvider;
+            public volatile Provider<MainViewModel> mainViewModelProvider;
+            public volatile Provider<MyMusicViewModel> myMusicViewModelProvider;
             public final Activity activity;
 
             public ActivityComponentImpl(Activity activity) {
@@ -248,7 +298,7 @@ public final class SingletonComponent extends ComponentBase {
             }
 
             @Override
-            public void injectSettingsActivity(SettingsActivity settingsActivity) {
+            public void inject(SettingsActivity settingsActivity) {
             }
 
             @Override
@@ -257,7 +307,7 @@ public final class SingletonComponent extends ComponentBase {
             }
 
             @Override
-            public void injectMainActivity(MainActivity mainActivity) {
+            public void onActivityReady(MainActivity mainActivity) {
                 mainActivity.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
                 SingletonComponent.this.getAnalyticsTracker();
                 mainActivity.adsManager = SingletonComponent.this.getAdsController();
@@ -273,48 +323,57 @@ public final class SingletonComponent extends ComponentBase {
             }
 
             @Override
-            public Set<oe.b> b() {
-                Activity current = activity;
-                Application application = m56.i0(SingletonComponent.this.applicationContextProvider);
-                Map viewModelMap = createViewModelMap();
-                ComponentActivity componentActivity = (ComponentActivity) current;
-                Bundle extras;
-                if (current.getIntent() != null) {
-                    extras = current.getIntent().getExtras();
-                } else {
-                    extras = null;
-                }
-                ke delegateFactory = new ke(application, componentActivity, extras);
-                hd factory = new hd(componentActivity, extras, delegateFactory, viewModelMap);
-                int initialized = bt5.e;
-                return new gt5<>(factory);
+            public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.this.applicationContextProvider);
+                Map<String, Provider<ViewModel>> viewModelMap = createViewModelMap();
+                // The view models that this component creates; any other class goes to the default factory.
+                return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelMap.keySet(), new ViewModelBuilder());
             }
 
             @Override
-            public mf6 f() {
+            public FragmentComponentBuilder fragmentComponentBuilder() {
                 return new FragmentBuilder();
             }
 
-            public final Map<String, li6<id<? extends me>>> createViewModelMap() {
-                li6 mainProvider = mainViewModelProvider;
+            public final Map<String, Provider<ViewModel>> createViewModelMap() {
+                Provider mainProvider = mainViewModelProvider;
                 if (mainProvider == null) {
                     mainProvider = new ViewModelProviderFactory<>(0);
                     mainViewModelProvider = mainProvider;
                 }
-                li6 myMusicProvider = myMusicViewModelProvider;
+                Provider myMusicProvider = myMusicViewModelProvider;
                 if (myMusicProvider == null) {
                     myMusicProvider = new ViewModelProviderFactory<>(1);
                     myMusicViewModelProvider = myMusicProvider;
                 }
-                nv0.x("co.solvaza.soundtouch.views.main.MainViewModel", mainProvider);
-                nv0.x("co.solvaza.soundtouch.views.main.mymusic.MyMusicViewModel", myMusicProvider);
-                return et5.e(2,
-                        new Object[]{"co.solvaza.soundtouch.views.main.MainViewModel", mainProvider,
-                        "co.solvaza.soundtouch.views.main.mymusic.MyMusicViewModel", myMusicProvider});
+                return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2)
+                        .put("co.solvaza.soundtouch.views.main.MainViewModel", mainProvider)
+                        .put("co.solvaza.soundtouch.views.main.mymusic.MyMusicViewModel", myMusicProvider).build();
             }
 
-            // Creates the view model factories, filling the singleton providers on first use.
-            public final class ViewModelProviderFactory<T> implements li6<T> {
+            // Hilt's view-model factory asks this for a component holding the view-model map.
+            public final class ViewModelBuilder implements ViewModelComponentBuilder {
+                @Override
+                public ViewModelBuilder savedStateHandle(SavedStateHandle handle) {
+                    return this;
+                }
+
+                @Override
+                public ViewModelComponentImpl build() {
+                    return new ViewModelComponentImpl();
+                }
+            }
+
+            public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
+                    HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+                @Override
+                public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+                    return createViewModelMap();
+                }
+            }
+
+            // Creates the view models, filling the singleton providers on first use.
+            public final class ViewModelProviderFactory<T> implements Provider<T> {
                 public final int id;
 
                 public ViewModelProviderFactory(int id) {
@@ -326,40 +385,40 @@ public final class SingletonComponent extends ComponentBase {
                     SingletonComponent component = SingletonComponent.this;
                     switch (id) {
                         case 0: {
-                            li6 adManagerSource = component.adManagerProvider;
+                            Provider<AdManager> adManagerSource = component.adManagerProvider;
                             if (adManagerSource == null) {
                                 adManagerSource = component.new ProviderFactory<>(0);
                                 component.adManagerProvider = adManagerSource;
                             }
-                            li6 preferencesSource = component.preferencesProvider;
+                            Provider<MyHTTPD> preferencesSource = component.preferencesProvider;
                             if (preferencesSource == null) {
                                 preferencesSource = component.new ProviderFactory<>(1);
                                 component.preferencesProvider = preferencesSource;
                             }
-                            li6 applicationSource = component.applicationProvider;
+                            Provider<Application> applicationSource = component.applicationProvider;
                             if (applicationSource == null) {
                                 applicationSource = component.new ProviderFactory<>(2);
                                 component.applicationProvider = applicationSource;
                             }
-                            return (T) new MainViewModelFactory(adManagerSource, preferencesSource, applicationSource);
+                            return (T) new MainViewModel(adManagerSource.get(), preferencesSource.get(), applicationSource.get());
                         }
                         case 1: {
-                            li6 applicationSource = component.applicationProvider;
+                            Provider<Application> applicationSource = component.applicationProvider;
                             if (applicationSource == null) {
                                 applicationSource = component.new ProviderFactory<>(2);
                                 component.applicationProvider = applicationSource;
                             }
-                            li6 adManagerSource = component.adManagerProvider;
+                            Provider<AdManager> adManagerSource = component.adManagerProvider;
                             if (adManagerSource == null) {
                                 adManagerSource = component.new ProviderFactory<>(0);
                                 component.adManagerProvider = adManagerSource;
                             }
-                            li6 preferencesSource = component.preferencesProvider;
+                            Provider<MyHTTPD> preferencesSource = component.preferencesProvider;
                             if (preferencesSource == null) {
                                 preferencesSource = component.new ProviderFactory<>(1);
                                 component.preferencesProvider = preferencesSource;
                             }
-                            return (T) new MyMusicViewModelFactory(applicationSource, adManagerSource, preferencesSource);
+                            return (T) new MyMusicViewModel(applicationSource.get(), adManagerSource.get(), preferencesSource.get());
                         }
                         default:
                             throw new AssertionError(id);
@@ -367,10 +426,21 @@ public final class SingletonComponent extends ComponentBase {
                 }
             }
 
-            public final class FragmentBuilder implements mf6 {
+            public final class FragmentBuilder implements FragmentComponentBuilder {
                 public Fragment fragment;
 
                 public FragmentBuilder() {
+                }
+
+                @Override
+                public FragmentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponentImpl build() {
+                    return new FragmentComponentImpl(fragment);
                 }
             }
 
@@ -382,7 +452,7 @@ public final class SingletonComponent extends ComponentBase {
                 }
 
                 @Override
-                public void injectMyMusicFragment(MyMusicFragment myMusicFragment) {
+                public void inject(MyMusicFragment myMusicFragment) {
                     myMusicFragment.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
                     SingletonComponent.this.getAnalyticsTracker();
                     SingletonComponent.this.getBillingClient();
@@ -391,50 +461,44 @@ public final class SingletonComponent extends ComponentBase {
                 }
 
                 @Override
-                public void injectMainMyMusicFragment(MainMyMusicFragment mainMyMusicFragment) {
-                    mainMyMusicFragment.dataCache = SingletonComponent.this.getBillingClient();
+                public void inject(MainMyMusicFragment mainMyMusicFragment) {
+                    mainMyMusicFragment.quotaManager = SingletonComponent.this.getBillingClient();
                     mainMyMusicFragment.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
                     mainMyMusicFragment.adsManager = SingletonComponent.this.getAdsController();
                     mainMyMusicFragment.billingClientManager = SingletonComponent.this.getBannerController();
                 }
 
                 @Override
-                public void injectRecorderFragment(RecorderFragment recorderFragment) {
+                public void inject(RecorderFragment recorderFragment) {
                     recorderFragment.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
                     recorderFragment.adsManager = SingletonComponent.this.getAdsController();
                 }
 
                 @Override
-                public void injectListMyMusicFragment(ListMyMusicFragment listMyMusicFragment) {
+                public void inject(ListMyMusicFragment listMyMusicFragment) {
                     listMyMusicFragment.adsManager = SingletonComponent.this.getAdsController();
                 }
 
                 @Override
-                public void injectListRecordedFilesFragment(ListRecordedFilesFragment listRecordedFilesFragment) {
+                public void inject(ListRecordedFilesFragment listRecordedFilesFragment) {
                     listRecordedFilesFragment.adsManager = SingletonComponent.this.getAdsController();
                 }
 
                 @Override
-                public void injectLiveMicroFragment(LiveMicroFragment liveMicroFragment) {
+                public void inject(LiveMicroFragment liveMicroFragment) {
                     liveMicroFragment.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
                     liveMicroFragment.adsManager = SingletonComponent.this.getAdsController();
                 }
 
                 @Override
-                public void injectStoreTabFragment(StoreTabFragment storeTabFragment) {
+                public void inject(StoreTabFragment storeTabFragment) {
                     storeTabFragment.billingClientManager = SingletonComponent.this.getBannerController();
                 }
 
                 @Override
-                public Set<oe.b> e() {
-                    Fragment current = fragment;
-                    Application application = m56.i0(SingletonComponent.this.applicationContextProvider);
-                    Map viewModelMap = ActivityComponentImpl.this.createViewModelMap();
-                    Bundle arguments = current.g_2;
-                    ke delegateFactory = new ke(application, current, arguments);
-                    hd factory = new hd(current, arguments, delegateFactory, viewModelMap);
-                    int initialized = bt5.e;
-                    return new gt5<>(factory);
+                public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+                    // A fragment's view models come from the same map as its activity's.
+                    return ActivityComponentImpl.this.getHiltInternalFactoryFactory();
                 }
             }
         }
@@ -452,10 +516,21 @@ public final class SingletonComponent extends ComponentBase {
         }
     }
 
-    public final class ServiceBuilder implements nf6 {
+    public final class ServiceBuilder implements ServiceComponentBuilder {
         public Service service;
 
         public ServiceBuilder() {
+        }
+
+        @Override
+        public ServiceBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponentImpl build() {
+            return new ServiceComponentImpl(service);
         }
     }
 }

@@ -7,10 +7,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import co.solvaza.library.objects.SkuInfo;
 
-public final class SkuAdapter extends BaseSkuAdapter {
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class SkuAdapter extends SkuListAdapter {
     public final Context context;
     public final String type;
 
@@ -22,7 +28,7 @@ public final class SkuAdapter extends BaseSkuAdapter {
 
         public SkuViewHolder(View view) {
             super(view);
-            om6.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.badgeView = (AppCompatTextView) view.findViewById(2131296351);
             this.nameView = (AppCompatTextView) view.findViewById(2131296758);
             this.descriptionView = (AppCompatTextView) view.findViewById(2131296624);
@@ -31,24 +37,24 @@ public final class SkuAdapter extends BaseSkuAdapter {
     }
 
     public SkuAdapter(Context context, String type) {
-        super(null, false, 3);
-        om6.e(context, "context");
-        om6.e(type, "type");
+        super(new ArrayList<>(), 2131492934);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.context = context;
         this.type = type;
     }
 
     @Override
-    public RecyclerViewHolderBase createViewHolder(View view) {
-        om6.e(view, "view");
+    public RecyclerViewHolderBase onCreateViewHolder(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         return new SkuViewHolder(view);
     }
 
     @Override
     public int getLayoutId() {
         int resId = 2131492934;
-        if (a() <= 1) {
-            boolean isOne = om6.a(this.type, "one");
+        if (getItemCount() <= 1) {
+            boolean isOne = Intrinsics.areEqual(this.type, "one");
             resId = 2131492970;
             if (!isOne) {
                 resId = 2131492971;
@@ -58,24 +64,24 @@ public final class SkuAdapter extends BaseSkuAdapter {
     }
 
     @Override
-    public int a() {
-        return this.items.size();
+    public int getItemCount() {
+        return getItemList().size();
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return this.getLayoutId();
     }
 
     @Override
     public void bindItem(RecyclerViewHolderBase holder, int position, SkuInfo item, String price, String subscriptionPeriod, String displayName, String description, boolean showBadge, String label, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag) {
         SkuViewHolder skuHolder = (SkuViewHolder) holder;
-        om6.e(skuHolder, "holder");
-        om6.e(item, "item");
-        om6.e(price, "price");
-        om6.e(subscriptionPeriod, "subscriptionPeriod");
-        om6.e(displayName, "displayName");
-        om6.e(description, "description");
+        Intrinsics.checkNotNullParameter(skuHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(subscriptionPeriod, "subscriptionPeriod");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(description, "description");
         TextView textView = skuHolder.nameView;
         if (textView != null) {
             textView.setText(displayName);
@@ -83,24 +89,25 @@ public final class SkuAdapter extends BaseSkuAdapter {
         TextView descriptionView = skuHolder.descriptionView;
         int visibility = 0;
         if (descriptionView != null) {
-            descriptionView.setText(sn6.r(description, "%@", price, false, 4));
+            descriptionView.setText(StringsKt.replace(description, "%@", price, false));
         }
 
-        if (this.a() <= 1) {
+        skuHolder.itemView.setOnClickListener(new RippleCompleteListener(this, position, item));
+        if (this.getItemCount() <= 1) {
             return;
         }
 
         View badgeView = skuHolder.badgeView;
         if (badgeView != null) {
-            om6.f(badgeView, "$this$isGone");
+            Intrinsics.checkNotNullParameter(badgeView, "$this$isGone");
             badgeView.setVisibility(!showBadge ? 8 : visibility);
         }
 
         ViewGroup cardLayout = skuHolder.cardLayout;
         if (cardLayout != null) {
-            cardLayout.setBackground(om6.a(this.type, "one")
-                    ? q0.b0(this.context, 2131623941)
-                    : q0.b0(this.context, 2131623942));
+            cardLayout.setBackground(Intrinsics.areEqual(this.type, "one")
+                    ? ContextCompat.getDrawable(this.context, 2131623941)
+                    : ContextCompat.getDrawable(this.context, 2131623942));
         }
     }
 

@@ -8,7 +8,12 @@ import co.solvaza.soundtouch.views.main.mymusic.MyMusicFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class StopPlaybackAction extends Lambda implements Function0<Unit> {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StopPlaybackAction extends Lambda<Unit> implements Function0<Unit> {
     public final MyMusicFragment fragment;
 
     public StopPlaybackAction(MyMusicFragment myMusicFragment) {
@@ -22,8 +27,8 @@ public final class StopPlaybackAction extends Lambda implements Function0<Unit> 
         EventBus.INSTANCE.post(new PlayFinish());
         MyMusicFragment myMusicFragment = this.fragment;
         int i = MyMusicFragment.pageIndex;
-        if (myMusicFragment.getViewModel().isMediaTab) {
-            Iterable iterable = this.fragment.getViewModel().mediaItems;
+        if (myMusicFragment.viewModel().autoAdvance) {
+            Iterable iterable = this.fragment.viewModel().mediaItems;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -31,7 +36,7 @@ public final class StopPlaybackAction extends Lambda implements Function0<Unit> 
                 arrayList.add(unit);
             }
         } else {
-            Iterable iterable2 = this.fragment.getViewModel().recordedFiles;
+            Iterable iterable2 = this.fragment.viewModel().recordedFiles;
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {

@@ -5,39 +5,43 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.view.ViewKt;
 
 import co.solvaza.library.objects.SkuInfo;
 
 import com.andexert.library.RippleView;
 
-import java.util.Collection;
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter that shows {@link SkuInfo} subscription options.
  */
 public final class SubscriptionSkuAdapter
-  extends SelectableAdapter {
+  extends SkuListAdapter {
   /**
    * Single selection only; multiSelect is forced to false after the super call.
    */
   public SubscriptionSkuAdapter() {
-    super(null, false, 3);
+    super(new ArrayList<>(), 2131492937);
     this.multiSelect = false;
   }
   
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     return 2131492937;
   }
   
   @Override
-  public RecyclerViewHolderBase createViewHolder(View view) {
+  public RecyclerViewHolderBase onCreateViewHolder(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
     return new SubscriptionSkuAdapter.SkuViewHolder(view);
   }
   
   @Override
-  public void convert(RecyclerViewHolderBase holder, int position, SkuInfo item, String price, String subscriptionPeriod, String displayName, String description, boolean multiSelect, String type, boolean isPopular, boolean isTrial, boolean isRecommended, boolean isEnabled) {
+  public void bindItem(RecyclerViewHolderBase holder, int position, SkuInfo item, String price, String subscriptionPeriod, String displayName, String description, boolean multiSelect, String type, boolean isPopular, boolean isTrial, boolean isRecommended, boolean isEnabled) {
     // The holder must come from createViewHolder; any other type fails this cast.
     SubscriptionSkuAdapter.SkuViewHolder skuHolder = (SubscriptionSkuAdapter.SkuViewHolder)holder;
     Intrinsics.checkNotNullParameter(skuHolder, "holder");
@@ -51,17 +55,17 @@ public final class SubscriptionSkuAdapter
     String title;
     // SKUs are matched in the order weekly, monthly, lifetime, so one containing both "weekly" and
     // "monthly" is titled Weekly. Anything unmatched gets an empty title.
-    if (StringExtensions.contains(sku, "weekly", false, 2)) {
+    if (StringsKt.contains(sku, "weekly", false)) {
       title = "Weekly";
     } else {
       sku = item.getSku().skuDetails.getSku();
       Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
-      if (StringExtensions.contains(sku, "monthly", false, 2)) {
+      if (StringsKt.contains(sku, "monthly", false)) {
         title = "Monthly";
       } else {
         sku = item.getSku().skuDetails.getSku();
         Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
-        title = StringExtensions.contains(sku, "lifetime", false, 2) ? "Lifetime" : "";
+        title = StringsKt.contains(sku, "lifetime", false) ? "Lifetime" : "";
       }
     }
 
@@ -69,17 +73,17 @@ public final class SubscriptionSkuAdapter
     Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
     String descriptionText;
     // Uses the same match order as the title. An unmatched SKU gets the generic text.
-    if (StringExtensions.contains(sku, "weekly", false, 2)) {
+    if (StringsKt.contains(sku, "weekly", false)) {
       descriptionText = "Unlocks all features for one week.";
     } else {
       sku = item.getSku().skuDetails.getSku();
       Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
-      if (StringExtensions.contains(sku, "monthly", false, 2)) {
+      if (StringsKt.contains(sku, "monthly", false)) {
         descriptionText = "Unlocks all features for one month.";
       } else {
         sku = item.getSku().skuDetails.getSku();
         Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
-        descriptionText = StringExtensions.contains(sku, "lifetime", false, 2) ? "Unlocks all features - Forever." : "Unlocks all features";
+        descriptionText = StringsKt.contains(sku, "lifetime", false) ? "Unlocks all features - Forever." : "Unlocks all features";
       }
     }
 
@@ -87,17 +91,17 @@ public final class SubscriptionSkuAdapter
     Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
     // The default icon, kept for lifetime SKUs and for any SKU that matches none of the names.
     int iconResId = 2131165383;
-    if (StringExtensions.contains(sku, "weekly", false, 2)) {
+    if (StringsKt.contains(sku, "weekly", false)) {
       iconResId = 2131165401;
     } else {
       sku = item.getSku().skuDetails.getSku();
       Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
-      if (StringExtensions.contains(sku, "monthly", false, 2)) {
+      if (StringsKt.contains(sku, "monthly", false)) {
         iconResId = 2131165386;
       } else {
         sku = item.getSku().skuDetails.getSku();
         Intrinsics.checkNotNullExpressionValue(sku, "item.sku.skuDetails.sku");
-        StringExtensions.contains(sku, "lifetime", false, 2);
+        StringsKt.contains(sku, "lifetime", false);
       }
     }
 
@@ -111,21 +115,12 @@ public final class SubscriptionSkuAdapter
     View endSkuView = skuHolder.endSkuView;
     Intrinsics.checkNotNullExpressionValue(endSkuView, "holder.endSkuView");
     // The end view shows only on the last item, where position + 1 equals the item count.
-    DpUtils.setVisibleIf(endSkuView, this.items.size() == position + 1);
+    ViewKt.setVisible(endSkuView, getItemCount() == position + 1);
     // The listener is rebuilt on every bind, so it always carries this row's position and item.
     skuHolder.rippleView.setOnRippleCompleteListener(new RippleCompleteListener(this, position, item));
-    Collection offers = item.getSku().offers;
-    // With null or empty offers the price comes from skuDetails; otherwise it comes from the SKU
-    // itself.
-    if (offers == null || offers.isEmpty()) {
-      TextView priceTextView = skuHolder.priceTextView;
-      Intrinsics.checkNotNullExpressionValue(priceTextView, "holder.priceTextView");
-      priceTextView.setText(item.getSku().skuDetails.getPrice());
-    } else {
-      TextView priceTextView = skuHolder.priceTextView;
-      Intrinsics.checkNotNullExpressionValue(priceTextView, "holder.priceTextView");
-      priceTextView.setText(item.getSku().getPrice());
-    }
+    TextView priceTextView = skuHolder.priceTextView;
+    Intrinsics.checkNotNullExpressionValue(priceTextView, "holder.priceTextView");
+    priceTextView.setText(item.getSku().skuDetails.getPrice());
   }
   
   public static final class SkuViewHolder

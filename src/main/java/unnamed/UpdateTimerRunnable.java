@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import co.solvaza.soundtouch.views.main.livemicro.LiveMicroFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateTimerRunnable implements Runnable {
     public final LiveMicroFragment fragment;
     public final String time;
@@ -20,7 +22,7 @@ public final class UpdateTimerRunnable implements Runnable {
         if (textView != null) {
             textView.setText(this.time);
         } else {
-            NullChecks.throwUninitializedProperty("ellapseTimeTxt");
+            Intrinsics.throwUninitializedPropertyAccessException("ellapseTimeTxt");
             throw null;
         }
     }

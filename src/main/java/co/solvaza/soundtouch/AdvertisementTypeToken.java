@@ -2,11 +2,11 @@ package co.solvaza.soundtouch;
 
 import co.solvaza.soundtouch.objects.Advertisement;
 
-import unnamed.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its type is handed to JsonConverter so advertisements config parses into Advertisement.
+ * Its type is handed to Gson so advertisements config parses into Advertisement.
  */
-public final class AdvertisementTypeToken extends TypeHolder<Advertisement>
+public final class AdvertisementTypeToken extends TypeToken<Advertisement>
 {
 }

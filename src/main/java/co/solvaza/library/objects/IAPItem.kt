@@ -2,6 +2,7 @@ package co.solvaza.library.objects
 
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
+import unnamed.jsonParser
 
 @Keep
 data class IAPItem(
@@ -13,7 +14,7 @@ data class IAPItem(
 
     companion object {
         fun parseList(json: String): List<IAPItem> {
-            return getGsonInstance().fromJson(json, ItemListTypeToken().type)
+            return jsonParser().fromJson(json, ItemListTypeToken().type)
         }
     }
 

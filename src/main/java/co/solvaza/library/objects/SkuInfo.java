@@ -2,9 +2,11 @@ package co.solvaza.library.objects;
 
 import androidx.annotation.Keep;
 
-import unnamed.Drawables;
+import co.solvaza.library.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.PurchaseSku;
-import unnamed.Intrinsics;
 import unnamed.DpUtils;
 
 /**
@@ -35,7 +37,7 @@ public final class SkuInfo {
     public final String getSubscriptionPeriod() {
         String period;
         if (Intrinsics.areEqual(sku.skuDetails.getType(), "subs")) {
-            String subscriptionPeriod = sku.skuDetails.b.optString("subscriptionPeriod");
+            String subscriptionPeriod = sku.skuDetails.getSubscriptionPeriod();
             Intrinsics.checkNotNullExpressionValue(subscriptionPeriod, "sku.skuDetails.subscriptionPeriod");
             period = DpUtils.formatPeriod(subscriptionPeriod);
         } else {
@@ -50,7 +52,7 @@ public final class SkuInfo {
         this.sku = sku;
         this.displayName = "";
         this.trialPeriod = "";
-        String freeTrialPeriod = this.sku.skuDetails.b.optString("freeTrialPeriod");
+        String freeTrialPeriod = this.sku.skuDetails.getFreeTrialPeriod();
         Intrinsics.checkNotNullExpressionValue(freeTrialPeriod, "sku.skuDetails.freeTrialPeriod");
         boolean promoted = false;
         // An empty freeTrialPeriod means the product has no trial.
@@ -94,22 +96,22 @@ public final class SkuInfo {
         // uses ic_lifetime.
         switch (this.sku.skuDetails.getSku()) {
             case "00_test_subscription":
-                this.icon = Drawables.ic_lifetime;
+                this.icon = R.drawable.ic_lifetime;
                 return;
             case "weekly":
-                this.icon = Drawables.ic_weekend;
+                this.icon = R.drawable.ic_weekend;
                 return;
             case "lifetime":
-                this.icon = Drawables.ic_lifetime;
+                this.icon = R.drawable.ic_lifetime;
                 return;
             case "monthly":
-                this.icon = Drawables.ic_monthly;
+                this.icon = R.drawable.ic_monthly;
                 return;
             default:
                 break;
         }
 
-        this.icon = Drawables.ic_lifetime;
+        this.icon = R.drawable.ic_lifetime;
     }
 
     /**
@@ -118,7 +120,7 @@ public final class SkuInfo {
     private final String parseTrialInfo() {
         String trialInfo;
         if (isTrial) {
-            String freeTrialPeriod = sku.skuDetails.b.optString("freeTrialPeriod");
+            String freeTrialPeriod = sku.skuDetails.getFreeTrialPeriod();
             Intrinsics.checkNotNullExpressionValue(freeTrialPeriod, "sku.skuDetails.freeTrialPeriod");
             trialInfo = DpUtils.formatPeriod(freeTrialPeriod);
         } else {

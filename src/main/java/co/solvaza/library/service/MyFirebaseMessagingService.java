@@ -3,14 +3,12 @@ package co.solvaza.library.service;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Notifications;
-import unnamed.StringUtils;
-import unnamed.Intrinsics;
-import unnamed.NotificationInfo;
-import unnamed.RemoteMessage;
 
 /**
  * Receives Firebase Cloud Messaging callbacks and writes each message and token to the debug log.
@@ -24,35 +22,27 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.bundle.getString("from"));
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
         // Check if message contains a data payload.
         Map data = remoteMessage.getData();
         Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
         // The payload is logged only when the data map has entries.
         if (!data.isEmpty()) {
-            Log.d("MyFirebaseMsgService", StringUtils.newBuilder("Message data payload: ")
+            Log.d("MyFirebaseMsgService", new StringBuilder("Message data payload: ")
                     .append(remoteMessage.getData()).toString());
         }
 
-        // Build the notification from the message bundle on first access.
-        if (remoteMessage.notification == null && NotificationInfo.isNotification(remoteMessage.bundle)) {
-            // The notification is stored back on the message, so later reads of
-            // remoteMessage.notification reuse it instead of rebuilding it.
-            remoteMessage.notification = new RemoteMessage.Notification(new NotificationInfo(remoteMessage.bundle), null);
-        }
-
-        RemoteMessage.Notification notification = remoteMessage.notification;
+        // The notification is built from the message bundle on first access.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
             Intrinsics.checkNotNullExpressionValue(notification, "it");
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + notification.body);
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + notification.getBody());
             Notifications.Companion companion = Notifications.Companion;
             // String.valueOf turns a missing title or body into the text "null" rather than
             // throwing.
-            String title = String.valueOf(notification.title);
-            String body = String.valueOf(notification.body);
-            Intrinsics.checkNotNullParameter(title, "messageTitle");
-            Intrinsics.checkNotNullParameter(body, "messageBody");
-            Notifications.Companion notificationsCompanion = Notifications.Companion;
+            String title = String.valueOf(notification.getTitle());
+            String body = String.valueOf(notification.getBody());
+            companion.sendNotification(this, title, body);
         }
 
     }

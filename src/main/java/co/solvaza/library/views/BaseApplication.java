@@ -6,43 +6,37 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
+import co.solvaza.library.R;
 import co.solvaza.library.objects.MyPair;
 
-import com.google.firebase.FirebaseApp;
+import com.android.billingclient.api.BillingClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.FirebaseRemoteConfigSettings;
-import unnamed.Function3;
-import unnamed.RemoteConfigComponent;
-import unnamed.AppContext;
-import unnamed.AppContainer;
-import unnamed.Analytics;
-import unnamed.BillingClient;
-import unnamed.BillingClientImpl;
-import unnamed.Function0;
-import unnamed.Tasks;
-import unnamed.Unit;
-import unnamed.KClass;
-import unnamed.Providers;
-import unnamed.Intrinsics;
-import unnamed.MultiDexInstaller;
-import unnamed.LambdaBase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import unnamed.AnalyticsTracker;
 import unnamed.DpUtils;
-import unnamed.SetConfigSettingsTask;
 import unnamed.FirstOpenEvent;
 import unnamed.TabletEvent;
 import unnamed.ConfigLoader;
-import unnamed.UserSegmentHolder;
-import unnamed.FirebaseRemoteConfig;
-import unnamed.Lazy;
-import unnamed.Reflection;
+import unnamed.RemoteConfigDefaults;
 import unnamed.BillingManager;
-import unnamed.Bools;
 import unnamed.PreferenceHelper;
 
 /**
@@ -53,7 +47,7 @@ public abstract class BaseApplication extends Application {
     /**
      * PreferenceHelper is built on the first getStorage call, not at field initialisation.
      */
-    public final Lazy storageLazy = Providers.lazy(new ServiceLocatorInit());
+    public final Lazy storageLazy = LazyKt.lazy(new ServiceLocatorInit());
     public final PreferenceHelper getStorage() {
         return (PreferenceHelper)this.storageLazy.getValue();
     }
@@ -68,23 +62,22 @@ public abstract class BaseApplication extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // MultiDex must be installed here, before any class from a secondary dex file is loaded.
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
-        final AppContext appCtx = AppContext.INSTANCE;
-        FirebaseAnalytics firebaseAnalytics = Analytics.getFirebaseAnalytics(appCtx);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         boolean isDebug = this.isDebug();
         Intrinsics.checkNotNullParameter(this, "app");
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         // Must come first: the version, first-open and config steps below all read
-        // AppContainer.instance and fail its null check otherwise.
-        AppContainer.instance = new AppContainer(this, firebaseAnalytics, null, isDebug);
+        // AnalyticsTracker.instance and fail its null check otherwise.
+        AnalyticsTracker.instance = new AnalyticsTracker(this, firebaseAnalytics, null, isDebug);
 
         // Connect the billing client unless it is already ready
         BillingManager billingManager = getBillingManager();
-        Log.d(billingManager.tag, "ON_CREATE");
+        Log.d(billingManager.TAG, "ON_CREATE");
         BillingClient currentClient = billingManager.billingClient;
         // A client that is already ready is reused. Otherwise a new one is built, with
         // billingManager as its listener, and connected.
@@ -95,11 +88,11 @@ public abstract class BaseApplication extends Application {
                 // inside the client.
                 throw new IllegalArgumentException("Please provide a valid Context.");
             }
-            BillingClientImpl newClient = new BillingClientImpl(null, billingContext, billingManager);
+            BillingClient newClient = BillingClient.newBuilder(billingContext).setListener(billingManager).enablePendingPurchases().build();
             Intrinsics.checkNotNullExpressionValue(newClient, "BillingClient.newBuilder\u2026\n                .build()");
             billingManager.billingClient = newClient;
             if (!newClient.isReady()) {
-                Log.d(billingManager.tag, "BillingClient: Start connection...");
+                Log.d(billingManager.TAG, "BillingClient: Start connection...");
                 BillingClient client = billingManager.billingClient;
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
@@ -128,18 +121,18 @@ public abstract class BaseApplication extends Application {
         }
 
         Intrinsics.checkNotNullParameter(versionName, "version");
-        AppContainer container = AppContainer.instance;
+        AnalyticsTracker container = AnalyticsTracker.instance;
         Intrinsics.checkNotNull(container);
         Intrinsics.checkNotNullParameter(versionName, "currentAppVersion");
         FirebaseAnalytics analytics = container.analytics;
-        DpUtils.logDebug("current_app_version: " + versionName, null, 1);
+        DpUtils.logDebug("current_app_version: " + versionName);
         // The version is sent to analytics under the key current_app_version.
-        analytics.a.f(null, "current_app_version", versionName, false);
+        analytics.setUserProperty("current_app_version", versionName);
 
         // Read the first-open flag from preferences
         PreferenceHelper containerStorage = (PreferenceHelper) container.storage.getValue();
         Object logged = Boolean.FALSE;
-        SharedPreferences preferences = DpUtils.getSharedPreferences(containerStorage.context);
+        SharedPreferences preferences = DpUtils.getPreferences(containerStorage.context);
         // Whichever branch matches, a missing LOG_FIRST_OPEN key leaves the flag false.
         KClass classOfT = Reflection.getOrCreateKotlinClass(Boolean.class);
         Object stored;
@@ -168,21 +161,16 @@ public abstract class BaseApplication extends Application {
         // config handler repeats this check, so whichever path runs first sends them and the other
         // skips.
         if (!((Boolean) logged)) {
-            DpUtils.sendEvent(new TabletEvent(container.app.getResources().getBoolean(Bools.is_tablet)));
-            DpUtils.sendEvent(new FirstOpenEvent());
+            DpUtils.postEvent(new TabletEvent(container.app.getResources().getBoolean(R.bool.is_tablet)));
+            DpUtils.postEvent(new FirstOpenEvent());
             ((PreferenceHelper) container.storage.getValue()).put("LOG_FIRST_OPEN", Boolean.TRUE);
         }
 
         ConfigLoader.Companion companion = ConfigLoader.Companion;
-        Intrinsics.checkParameterIsNotNull(appCtx, "receiver$0");
-        FirebaseApp firebaseApp = FirebaseApp.getInstance();
-        firebaseApp.a();
-        FirebaseRemoteConfig remoteConfig = firebaseApp.d.a(RemoteConfigComponent.class).getDefault();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
         Collection configList = this.getConfigList();
-        UserSegmentHolder segmentHolder = UserSegmentHolder.INSTANCE;
-
-        MyPair<String, Object> segment = UserSegmentHolder.segment;
+        MyPair<String, Object> segment = RemoteConfigDefaults.userSegmentName;
 
         Intrinsics.checkNotNullParameter(configList, "$this$plus");
         // Room for one extra entry: the user segment is appended after the subclass entries.
@@ -194,17 +182,17 @@ public abstract class BaseApplication extends Application {
         Intrinsics.checkNotNullParameter(fullConfigList, "configList");
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         Intrinsics.checkNotNullParameter(builder, "$receiver");
-        builder.a(3600L);
-        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder, null);
+        builder.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings settings = builder.build();
         Intrinsics.checkExpressionValueIsNotNull(settings, "builder.build()");
         // Settings are applied on the remote config executor before the fetch below is requested.
-        Tasks.call(remoteConfig.executor, new SetConfigSettingsTask(remoteConfig, settings));
+        remoteConfig.setConfigSettingsAsync(settings);
         companion.fetchRemoteConfig(remoteConfig, fullConfigList, successHandler, true);
         // The framework onCreate runs only after all the setup above.
         super.onCreate();
     }
 
-    private final class ServiceLocatorInit extends LambdaBase implements Function0<PreferenceHelper> {
+    private final class ServiceLocatorInit extends Lambda<PreferenceHelper> implements Function0<PreferenceHelper> {
         @Override
         public final PreferenceHelper invoke() {
             return new PreferenceHelper(BaseApplication.this);
@@ -219,33 +207,31 @@ public abstract class BaseApplication extends Application {
      * Runs when the remote config fetch completes. onConfigUpdated is called whether or not the
      * config was read.
      */
-    private final class RemoteConfigUpdateHandler extends LambdaBase implements Function3<Boolean, Boolean, Boolean, Unit> {
+    private final class RemoteConfigUpdateHandler extends Lambda<Unit> implements Function3<Boolean, Boolean, Boolean, Unit> {
         public final void invoke(boolean allRead, boolean updated, boolean configRead) {
             if (configRead) {
                 PreferenceHelper storage = getStorage();
-                String key = storage.key;
+                String key = "CONFIG_READ";
                 Boolean done = Boolean.TRUE;
-                // Marks completion under the storage's own key, only when the config was read.
+                // Marks completion under its own key (not the purchase key), only when the config was read.
                 storage.put(key, done);
-                UserSegmentHolder segmentHolder = UserSegmentHolder.INSTANCE;
-
-                Object second = UserSegmentHolder.segment.getSecond();
+                Object second = RemoteConfigDefaults.userSegmentName.getSecond();
                 Intrinsics.checkNotNullParameter(second, "$this$convert");
                 // The segment value must be a String; any other type throws ClassCastException
                 // here.
                 String segmentName = (String) second;
                 Intrinsics.checkNotNullParameter(segmentName, "userSegmentName");
-                AppContainer container = AppContainer.instance;
+                AnalyticsTracker container = AnalyticsTracker.instance;
                 Intrinsics.checkNotNull(container);
                 Intrinsics.checkNotNullParameter(segmentName, "userSegmentName");
                 FirebaseAnalytics analytics = container.analytics;
-                DpUtils.logDebug("user_segment_name: " + segmentName, null, 1);
-                analytics.a.f(null, "user_segment_name", segmentName, false);
+                DpUtils.logDebug("user_segment_name: " + segmentName);
+                analytics.setUserProperty("user_segment_name", segmentName);
 
                 // Read the first-open flag from preferences
                 PreferenceHelper firstOpenStorage = getStorage();
                 Object logged = Boolean.FALSE;
-                SharedPreferences pref = DpUtils.getSharedPreferences(firstOpenStorage.context);
+                SharedPreferences pref = DpUtils.getPreferences(firstOpenStorage.context);
                 KClass classOfT = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Object stored;
                 if (Intrinsics.areEqual(classOfT, Reflection.getOrCreateKotlinClass(int.class))) {
@@ -271,8 +257,8 @@ public abstract class BaseApplication extends Application {
 
                 // Same one-time guard as in onCreate, keyed on LOG_FIRST_OPEN.
                 if (!((Boolean) logged)) {
-                    DpUtils.sendEvent(new TabletEvent(getResources().getBoolean(Bools.is_tablet)));
-                    DpUtils.sendEvent(new FirstOpenEvent());
+                    DpUtils.postEvent(new TabletEvent(getResources().getBoolean(R.bool.is_tablet)));
+                    DpUtils.postEvent(new FirstOpenEvent());
                     getStorage().put("LOG_FIRST_OPEN", done);
                 }
             }

@@ -8,11 +8,11 @@ public abstract class BaseDialogFragment extends CommonBaseDialogFragment
      * Empty by default, so subclasses override it only when needed.
      */
     @Override
-    public void onDestroyViewHook() {
+    public void onDestroyHook() {
     }
     
     @Override
-    public void W() {
-        super.W();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

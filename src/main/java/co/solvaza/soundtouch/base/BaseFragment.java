@@ -9,11 +9,11 @@ public abstract class BaseFragment extends CommonBaseFragment
     }
     
     /**
-     * Calls onDestroyHook after the inherited W, so subclass hooks run last.
+     * Calls onDestroyHook after the inherited onDestroyView, so subclass hooks run last.
      */
     @Override
-    public void W() {
-        super.W();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.onDestroyHook();
     }
 }

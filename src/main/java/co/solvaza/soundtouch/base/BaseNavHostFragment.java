@@ -8,11 +8,11 @@ public class BaseNavHostFragment extends CommonBaseNavHostFragment
      * Empty by default, so subclasses override it only when needed.
      */
     @Override
-    public void onDestroyViewHook() {
+    public void onDestroyHook() {
     }
     
     @Override
-    public void W() {
-        super.W();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

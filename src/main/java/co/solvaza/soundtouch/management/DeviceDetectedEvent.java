@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class DeviceDetectedEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class DeviceDetectedEvent extends AnalyticsEvent {
      * One string serves as the event name and as the parameter key and value.
      */
     public DeviceDetectedEvent() {
-        super("Device_detected", CollectionUtils.mapOf(new Pair<>("Device_detected", "Device_detected")));
+        super("Device_detected", MapsKt.mapOf(new Pair<>("Device_detected", "Device_detected")));
     }
 }

@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class DeviceNotDetectedEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class DeviceNotDetectedEvent extends AnalyticsEvent {
      * Uses the same string for the event name and for its single parameter.
      */
     public DeviceNotDetectedEvent() {
-        super("Device_not_detected", CollectionUtils.mapOf(new Pair<>("Device_not_detected", "Device_not_detected")));
+        super("Device_not_detected", MapsKt.mapOf(new Pair<>("Device_not_detected", "Device_not_detected")));
     }
 }

@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class DirectStoreButtonEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class DirectStoreButtonEvent extends AnalyticsEvent {
      * Uses the same string for the event name and its single parameter.
      */
     public DirectStoreButtonEvent() {
-        super("Direct_store_button", CollectionUtils.mapOf(new Pair<>("Direct_store_button", "Direct_store_button")));
+        super("Direct_store_button", MapsKt.mapOf(new Pair<>("Direct_store_button", "Direct_store_button")));
     }
 }

@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class DirectStoreConnectionEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class DirectStoreConnectionEvent extends AnalyticsEvent {
      * Uses one string for the event name, parameter key and parameter value.
      */
     public DirectStoreConnectionEvent() {
-        super("Direct_store_connection", CollectionUtils.mapOf(new Pair<>("Direct_store_connection", "Direct_store_connection")));
+        super("Direct_store_connection", MapsKt.mapOf(new Pair<>("Direct_store_connection", "Direct_store_connection")));
     }
 }

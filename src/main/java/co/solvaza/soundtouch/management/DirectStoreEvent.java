@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class DirectStoreEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class DirectStoreEvent extends AnalyticsEvent {
      * One string serves as the event name and as the parameter pair.
      */
     public DirectStoreEvent() {
-        super("Direct_store", CollectionUtils.mapOf(new Pair<>("Direct_store", "Direct_store")));
+        super("Direct_store", MapsKt.mapOf(new Pair<>("Direct_store", "Direct_store")));
     }
 }

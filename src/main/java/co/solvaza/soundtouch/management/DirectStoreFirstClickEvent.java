@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class DirectStoreFirstClickEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class DirectStoreFirstClickEvent extends AnalyticsEvent {
      * The event name doubles as the key and value of its only parameter.
      */
     public DirectStoreFirstClickEvent() {
-        super("Direct_store_first_click", CollectionUtils.mapOf(new Pair<>("Direct_store_first_click", "Direct_store_first_click")));
+        super("Direct_store_first_click", MapsKt.mapOf(new Pair<>("Direct_store_first_click", "Direct_store_first_click")));
     }
 }

@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class DirectStoreFirstEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class DirectStoreFirstEvent extends AnalyticsEvent {
      * Uses one string for the event name, parameter key and parameter value.
      */
     public DirectStoreFirstEvent() {
-        super("Direct_store_first", CollectionUtils.mapOf(new Pair<>("Direct_store_first", "Direct_store_first")));
+        super("Direct_store_first", MapsKt.mapOf(new Pair<>("Direct_store_first", "Direct_store_first")));
     }
 }

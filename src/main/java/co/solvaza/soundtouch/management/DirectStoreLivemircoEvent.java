@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class DirectStoreLivemircoEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class DirectStoreLivemircoEvent extends AnalyticsEvent {
      * Uses one string for the event name, parameter key and parameter value.
      */
     public DirectStoreLivemircoEvent() {
-        super("Direct_store_livemirco", CollectionUtils.mapOf(new Pair<>("Direct_store_livemirco", "Direct_store_livemirco")));
+        super("Direct_store_livemirco", MapsKt.mapOf(new Pair<>("Direct_store_livemirco", "Direct_store_livemirco")));
     }
 }

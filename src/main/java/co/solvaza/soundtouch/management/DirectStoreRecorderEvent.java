@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class DirectStoreRecorderEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class DirectStoreRecorderEvent extends AnalyticsEvent {
      * Uses one string for the event name, parameter key and parameter value.
      */
     public DirectStoreRecorderEvent() {
-        super("Direct_store_recorder", CollectionUtils.mapOf(new Pair<>("Direct_store_recorder", "Direct_store_recorder")));
+        super("Direct_store_recorder", MapsKt.mapOf(new Pair<>("Direct_store_recorder", "Direct_store_recorder")));
     }
 }

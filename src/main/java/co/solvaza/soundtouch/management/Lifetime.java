@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class Lifetime extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class Lifetime extends AnalyticsEvent {
      * Logged as "Lifetime" with the given type as its only parameter.
      */
     public Lifetime(String type) {
-        super("Lifetime", CollectionUtils.mapOf(new Pair<>("type", type)));
+        super("Lifetime", MapsKt.mapOf(new Pair<>("type", type)));
     }
 }

@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class MicroPlayEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class MicroPlayEvent extends AnalyticsEvent {
      * One string serves as the event name and as the parameter pair.
      */
     public MicroPlayEvent() {
-        super("Micro_play", CollectionUtils.mapOf(new Pair<>("Micro_play", "Micro_play")));
+        super("Micro_play", MapsKt.mapOf(new Pair<>("Micro_play", "Micro_play")));
     }
 }

@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class MicroPlayRecordedEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class MicroPlayRecordedEvent extends AnalyticsEvent {
      * Uses one string for the event name, parameter key and parameter value.
      */
     public MicroPlayRecordedEvent() {
-        super("Micro_play_recorded", CollectionUtils.mapOf(new Pair<>("Micro_play_recorded", "Micro_play_recorded")));
+        super("Micro_play_recorded", MapsKt.mapOf(new Pair<>("Micro_play_recorded", "Micro_play_recorded")));
     }
 }

@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class Monthly extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class Monthly extends AnalyticsEvent {
      * Logged as "Monthly" with the given type as its only parameter.
      */
     public Monthly(String type) {
-        super("Monthly", CollectionUtils.mapOf(new Pair<>("type", type)));
+        super("Monthly", MapsKt.mapOf(new Pair<>("type", type)));
     }
 }

@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.management;
 import androidx.annotation.Keep;
 
 import unnamed.AnalyticsEvent;
-import unnamed.CollectionUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @Keep
 public final class MusicPlayEvent extends AnalyticsEvent {
@@ -12,6 +12,6 @@ public final class MusicPlayEvent extends AnalyticsEvent {
      * One string serves as the event name and as the parameter pair.
      */
     public MusicPlayEvent() {
-        super("Music_play", CollectionUtils.mapOf(new Pair<>("Music_play", "Music_play")));
+        super("Music_play", MapsKt.mapOf(new Pair<>("Music_play", "Music_play")));
     }
 }

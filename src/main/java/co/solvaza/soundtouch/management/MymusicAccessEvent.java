@@ -2,13 +2,13 @@ package co.solvaza.soundtouch.management;
 
 import androidx.annotation.Keep;
 
-import unnamed.TrackingEvent;
-import unnamed.ik6;
-import unnamed.m56;
+import unnamed.AnalyticsEvent;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 @Keep
-public final class MymusicAccessEvent extends TrackingEvent {
+public final class MymusicAccessEvent extends AnalyticsEvent {
     public MymusicAccessEvent() {
-        super("Mymusic_access", m56.d0(new ik6<>("Mymusic_access", "Mymusic_access")));
+        super("Mymusic_access", MapsKt.mapOf(new Pair<>("Mymusic_access", "Mymusic_access")));
     }
 }

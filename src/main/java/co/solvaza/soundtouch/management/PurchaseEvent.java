@@ -2,16 +2,16 @@ package co.solvaza.soundtouch.management;
 
 import androidx.annotation.Keep;
 
-import unnamed.TrackingEvent;
-import unnamed.ik6;
-import unnamed.m56;
+import unnamed.AnalyticsEvent;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracking event named Purchase; the name doubles as its one key and value.
  */
 @Keep
-public final class PurchaseEvent extends TrackingEvent {
+public final class PurchaseEvent extends AnalyticsEvent {
     public PurchaseEvent() {
-        super("Purchase", m56.d0(new ik6<>("Purchase", "Purchase")));
+        super("Purchase", MapsKt.mapOf(new Pair<>("Purchase", "Purchase")));
     }
 }

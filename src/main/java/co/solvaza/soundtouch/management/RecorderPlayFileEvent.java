@@ -2,16 +2,16 @@ package co.solvaza.soundtouch.management;
 
 import androidx.annotation.Keep;
 
-import unnamed.TrackingEvent;
-import unnamed.ik6;
-import unnamed.m56;
+import unnamed.AnalyticsEvent;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracking event named Recorder_play_file; the name doubles as its one key and value.
  */
 @Keep
-public final class RecorderPlayFileEvent extends TrackingEvent {
+public final class RecorderPlayFileEvent extends AnalyticsEvent {
     public RecorderPlayFileEvent() {
-        super("Recorder_play_file", m56.d0(new ik6<>("Recorder_play_file", "Recorder_play_file")));
+        super("Recorder_play_file", MapsKt.mapOf(new Pair<>("Recorder_play_file", "Recorder_play_file")));
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList
 
 @Keep
 data class UpdatePlayList(
-    val musicList: ArrayList<MediaItem>?,
-    val recordList: ArrayList<RecordedFile>?,
+    val musicList: ArrayList<MediaItem>,
+    val recordList: ArrayList<RecordedFile>,
     val isMusic: Boolean,
 )

@@ -3,8 +3,8 @@ package co.solvaza.soundtouch.objects;
 import androidx.annotation.Keep;
 import androidx.fragment.app.Fragment;
 
-import unnamed.ll6;
-import unnamed.om6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a fragment, possibly null, with the creator it comes from; only the creator is checked on
@@ -13,25 +13,25 @@ import unnamed.om6;
 @Keep
 public final class FragmentMaintain {
     private Fragment fragment;
-    private ll6<? extends Fragment> creator;
+    private Function0<? extends Fragment> creator;
 
-    public FragmentMaintain(Fragment fragment, ll6<? extends  Fragment> creator) {
-        om6.e(creator, "creator");
+    public FragmentMaintain(Fragment fragment, Function0<? extends  Fragment> creator) {
+        Intrinsics.checkNotNullParameter(creator, "creator");
         this.fragment = fragment;
         this.creator = creator;
     }
 
-    public final ll6<Fragment> getCreator() {
+    public final Function0<Fragment> getCreator() {
         // Unchecked cast: callers receive the creator typed as producing a plain Fragment.
-        return (ll6<Fragment>) this.creator;
+        return (Function0<Fragment>) this.creator;
     }
 
     public final Fragment getFragment() {
         return this.fragment;
     }
 
-    public final void setCreator(ll6<? extends Fragment> creator) {
-        om6.e(creator, "<set-?>");
+    public final void setCreator(Function0<? extends Fragment> creator) {
+        Intrinsics.checkNotNullParameter(creator, "<set-?>");
         this.creator = creator;
     }
 

@@ -9,8 +9,13 @@ import androidx.fragment.app.Fragment
 import co.solvaza.library.R
 import co.solvaza.library.managers.PermissionRequest
 import co.solvaza.library.views.customs.LoadingView
+import co.solvaza.soundtouch.objects.FragmentMaintain
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import unnamed.EventBus
+import unnamed.hasPermissions
+import unnamed.logDebug
+import unnamed.logError
 
 /**
  * Base activity that dispatches permission and activity results to callbacks keyed by request
@@ -24,7 +29,8 @@ abstract class CommonBaseActivity : AppCompatActivity(), TrackingIdOwner,
     private var activityRequestCode: Int = 1
     private var permissionRequestCode: Int = 1
     private val activityResultCallbacks = HashMap<Int, (resultCode: Int, data: Intent?) -> Unit>()
-    private var fragmentRegistry = HashMap<String, FragmentEntry>()
+    @JvmField
+    protected var fragmentRegistry = HashMap<String, FragmentMaintain>()
     /**
      * Created on first use and fixed for this instance's lifetime.
      */
@@ -43,7 +49,7 @@ abstract class CommonBaseActivity : AppCompatActivity(), TrackingIdOwner,
         creator: () -> Fragment
     ) {
         // The fragment instance is resolved later from the saved state
-        fragmentRegistry[key] = FragmentEntry(null, creator)
+        fragmentRegistry[key] = FragmentMaintain(null, creator)
     }
 
     /**

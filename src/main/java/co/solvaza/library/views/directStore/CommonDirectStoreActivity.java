@@ -16,23 +16,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.KClass;
-import unnamed.Lazy;
-import unnamed.Function0;
-import unnamed.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.PurchaseSku;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Reflection;
 import unnamed.DpUtils;
 import unnamed.BillingManager;
-import unnamed.StoreBillingCallbacks;
+import unnamed.StoreSkuLoader;
 import unnamed.PreferenceHelper;
 import unnamed.PremiumStatusEvent;
 import unnamed.AtLaunchEvent;
 import unnamed.StartEvent;
 import unnamed.StopEvent;
-import unnamed.SkuListProvider;
+import unnamed.SkuListAdapter;
 
 /**
  * Abstract base for direct-store screens. onCreate posts the premium flag, reads the launch
@@ -56,7 +57,7 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
     public final Lazy helper;
 
     public CommonDirectStoreActivity() {
-        final class HelperFactory extends Lambda implements Function0<PreferenceHelper> {
+        final class HelperFactory extends Lambda<PreferenceHelper> implements Function0<PreferenceHelper> {
             HelperFactory() {
                 super(0);
             }
@@ -68,7 +69,7 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
         }
         // The helper is built on first read, which happens in onCreate after super.onCreate, so it
         // gets the activity once the activity exists.
-        helper = CollectionUtils.lazy(new HelperFactory());
+        helper = LazyKt.lazy(new HelperFactory());
     }
 
     public final String getActivityName() {
@@ -81,7 +82,7 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
         PreferenceHelper preferenceHelper = (PreferenceHelper) helper.getValue();
         String key = preferenceHelper.key;
         Object defaultValue = Boolean.FALSE;
-        SharedPreferences preferences = DpUtils.getDefaultPreferences(preferenceHelper.context);
+        SharedPreferences preferences = DpUtils.getPreferences(preferenceHelper.context);
         KClass valueClass = Reflection.getOrCreateKotlinClass(Boolean.class);
         Object storedValue;
         // Reads the stored value with the getter matching the requested type
@@ -148,7 +149,7 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
         this.extraInfo = hashMap == null ? new HashMap<>() : hashMap;
         if (Intrinsics.areEqual(this.launchedAtStart, Boolean.TRUE)) {
             AtLaunchEvent atLaunchEvent = new AtLaunchEvent(getActivityName(), this.extraInfo);
-            DpUtils.logDebug(atLaunchEvent.toString(), null, 1);
+            DpUtils.logDebug(atLaunchEvent.toString());
             DpUtils.postEvent(atLaunchEvent);
         }
         String str = this.pageName;
@@ -163,12 +164,12 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
             String str3 = this.networkType;
             Intrinsics.checkNotNull(str3);
             StartEvent startEvent = new StartEvent(str, activityName, z, str2, str3, this.extraInfo);
-            DpUtils.logDebug(startEvent.toString(), null, 1);
+            DpUtils.logDebug(startEvent.toString());
             DpUtils.postEvent(startEvent);
         }
         // The remaining abstract getters are called only when an SKU source exists. Otherwise no
         // billing connection is made.
-        SkuListProvider<?> skuSource = getSkuSource();
+        SkuListAdapter skuSource = getSkuSource();
         if (skuSource != null) {
             BillingManager storeConfig = getStoreConfig();
             boolean subscription = isSubscription();
@@ -184,10 +185,10 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
             String activityName = getActivityName();
             boolean z = this.autoShow;
             // The anonymous callbacks forward both loads to the subclass's abstract handlers.
-            // connect() runs at once, and no field keeps a reference to the callbacks object.
-            new StoreBillingCallbacks(this, storeConfig, skuSource, subscription, sourceName, true, productType, subscriptionType, recyclerView, "directStore", activityName, z, "", null, 8192) {
+            // start() runs at once, and no field keeps a reference to the callbacks object.
+            new StoreSkuLoader(this, storeConfig, skuSource, subscription, sourceName, true, productType, subscriptionType, recyclerView, "directStore", activityName, z, "", null) {
                 @Override
-                public void onPurchasesLoaded(List<? extends Purchase> list) {
+                public void onPurchasesUpdated(List<? extends Purchase> list) {
                     Intrinsics.checkNotNullParameter(list, "purchaseList");
                     CommonDirectStoreActivity.this.onPurchasesLoaded(list);
                 }
@@ -198,7 +199,7 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
                     Intrinsics.checkNotNullParameter(list2, "showingSkuDetails");
                     CommonDirectStoreActivity.this.onSkuDetailsLoaded(list, list2);
                 }
-            }.connect();
+            }.start();
         }
     }
 
@@ -214,7 +215,7 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
             String str2 = this.networkType;
             Intrinsics.checkNotNull(str2);
             StopEvent stopEvent = new StopEvent(str, activityName, z, str2, this.extraInfo);
-            DpUtils.logDebug(stopEvent.toString(), null, 1);
+            DpUtils.logDebug(stopEvent.toString());
             DpUtils.postEvent(stopEvent);
         }
         super.onDestroy();
@@ -226,7 +227,7 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
 
     public abstract String getProductType();
 
-    public abstract SkuListProvider<?> getSkuSource();
+    public abstract SkuListAdapter getSkuSource();
 
     public abstract String getSourceName();
 

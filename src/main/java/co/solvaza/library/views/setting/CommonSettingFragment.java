@@ -4,22 +4,21 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.solvaza.library.R;
 import co.solvaza.library.views.base.CommonBaseFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Function2;
-import unnamed.RecyclerAdapterBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.SettingListAdapter;
-import unnamed.ResourceIds;
-import unnamed.Layouts;
-import unnamed.Unit;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.DividerItemDecoration;
 import unnamed.SettingItem;
 
 /**
@@ -31,7 +30,7 @@ public class CommonSettingFragment extends CommonBaseFragment {
     public HashMap viewCache;
 
     /**
-     * Caches lookups by id. While G is null, the method returns null and stores nothing. A null
+     * Caches lookups by id. While the view is null, the method returns null and stores nothing. A null
      * lookup result is stored, but a stored null counts as a miss, so that id is looked up again
      * next time.
      */
@@ -44,7 +43,7 @@ public class CommonSettingFragment extends CommonBaseFragment {
         if (view != null) {
             return view;
         }
-        View view2 = this.G;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }
@@ -55,7 +54,7 @@ public class CommonSettingFragment extends CommonBaseFragment {
     }
 
     public int getItemLayout() {
-        return Layouts.item_setting;
+        return R.layout.item_setting;
     }
 
     /**
@@ -73,13 +72,13 @@ public class CommonSettingFragment extends CommonBaseFragment {
     }
 
     @Override
-    public void setupView(ViewDataBinding binding, Bundle bundle) {
-        ((RecyclerView) findViewCached(ResourceIds.listSetingView)).h(new DividerItemDecoration(l(), 1));
-        RecyclerAdapterBase settingAdapter = new SettingListAdapter(getItems(), getItemLayout());
-        RecyclerView recyclerView = (RecyclerView) findViewCached(ResourceIds.listSetingView);
+    public void initView(ViewDataBinding binding, Bundle bundle) {
+        ((RecyclerView) findViewCached(R.id.listSetingView)).addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        SettingListAdapter settingAdapter = new SettingListAdapter(getItems(), getItemLayout());
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.listSetingView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "listSetingView");
-        RecyclerAdapterBase.attachTo$default(settingAdapter, recyclerView, 0, 2, null);
-        final class ItemClickHandler extends Lambda implements Function2<Integer, SettingItem, Unit> {
+        settingAdapter.attachTo(recyclerView);
+        final class ItemClickHandler extends Lambda<Unit> implements Function2<Integer, SettingItem, Unit> {
             ItemClickHandler() {
                 super(2);
             }
@@ -97,12 +96,12 @@ public class CommonSettingFragment extends CommonBaseFragment {
     }
 
     @Override
-    public int getLayoutId() {
-        return Layouts.setting_fragment;
+    public int layoutId() {
+        return R.layout.setting_fragment;
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void onDestroyHook() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -110,12 +109,12 @@ public class CommonSettingFragment extends CommonBaseFragment {
     }
 
     /**
-     * Clearing the cache after super.W() keeps later lookups from returning views of a discarded
-     * layout.
+     * Clearing the cache after super.onDestroyView() keeps later lookups from returning views of a
+     * discarded layout.
      */
     @Override
-    public void W() {
-        super.W();
-        clearFindViewByIdCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        onDestroyHook();
     }
 }

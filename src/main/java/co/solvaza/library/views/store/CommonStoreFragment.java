@@ -9,12 +9,19 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.solvaza.library.R;
 import co.solvaza.library.objects.IAPItem;
 import co.solvaza.library.objects.SkuInfo;
 import co.solvaza.library.objects.StoreConfigItem;
 import co.solvaza.library.views.base.CommonBaseFragment;
+import co.solvaza.soundtouch.views.settings.LinkClickListener;
 
 import com.andexert.library.RippleView;
 import com.android.billingclient.api.Purchase;
@@ -26,29 +33,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.Function2;
-import unnamed.RecyclerAdapterBase;
-import unnamed.Observer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import unnamed.SkuListAdapter;
-import unnamed.RippleCompleteListener;
-import unnamed.ResourceIds;
-import unnamed.ViewModelFactory;
-import unnamed.Layouts;
 import unnamed.StoreViewModel;
-import unnamed.Strings;
 import unnamed.PurchaseSku;
-import unnamed.Unit;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.CollectionUtils;
-import unnamed.ViewModelStore;
-import unnamed.ViewModel;
-import unnamed.ViewModelProvider;
-import unnamed.StringHelper;
-import unnamed.StringsKt;
-import unnamed.EmptyList;
+import unnamed.RemoteConfigDefaults;
 import unnamed.DpUtils;
-import unnamed.FragmentActivity;
 
 /**
  * Store screen that lists SKUs from StoreViewModel joined with their IAPItem entries. It tracks
@@ -61,7 +57,7 @@ public class CommonStoreFragment extends CommonBaseFragment {
     public HashMap viewCache;
 
     /**
-     * Same cache rules as elsewhere: it returns null without caching while G is null, and a stored
+     * Same cache rules as elsewhere: it returns null without caching while there is no view, and a stored
      * null is looked up again.
      */
     public View findViewCached(int i) {
@@ -73,7 +69,7 @@ public class CommonStoreFragment extends CommonBaseFragment {
         if (view != null) {
             return view;
         }
-        View view2 = this.G;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }
@@ -84,57 +80,61 @@ public class CommonStoreFragment extends CommonBaseFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
     }
 
+    /** The store configs (a JSON list); the "store" entry names the SKUs shown. */
+    public String getStoreConfigs() {
+        return RemoteConfigDefaults.storeConfigs.getSecond().toString();
+    }
+
+    /** The IAP items (a JSON list) that give each SKU its title and text. */
+    public String getIapItemConfigs() {
+        return RemoteConfigDefaults.iapItemConfigs.getSecond().toString();
+    }
+
     @Override
-    public void setupView(ViewDataBinding binding, Bundle bundle) {
+    public void initView(ViewDataBinding binding, Bundle bundle) {
         Activity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
-        Intrinsics.checkNotNull(null);
-        ViewModelFactory factory = new ViewModelFactory(application, null);
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
         // A StoreViewModel already stored under the default key is reused. Otherwise a new one is
         // created and stored, and any model it replaces is cleared.
-        ViewModelStore store = m();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = StoreViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so they cannot form the key.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<StoreViewModel> modelClass = StoreViewModel.class;
-        String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel storedModel = store.mMap.get(key);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel storedModel = store.get(key);
         if (modelClass.isInstance(storedModel)) {
             if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(storedModel);
             }
         } else {
-            storedModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, StoreViewModel.class)
-                    : factory.create(StoreViewModel.class);
-            ViewModel previousModel = store.mMap.put(key, storedModel);
-            if (previousModel != null) {
-                previousModel.onCleared();
-            }
+            storedModel = factory.create(StoreViewModel.class);
+            store.put(key, storedModel);
         }
         Intrinsics.checkNotNullExpressionValue(storedModel, "ViewModelProvider(this, \u2026wModelCommon::class.java)");
         // viewModel must be set here, before the click handler and the observers below read it.
         this.viewModel = (StoreViewModel) storedModel;
-        ((RecyclerView) findViewCached(ResourceIds.listView)).setNestedScrollingEnabled(false);
+        ((RecyclerView) findViewCached(R.id.listView)).setNestedScrollingEnabled(false);
 
         // The adapter starts empty and is filled by the SKU list observer.
-        SkuListAdapter skuListAdapter = new SkuListAdapter(new ArrayList<SkuInfo>(), Layouts.item_purchase_store);
-        RecyclerView recyclerView = (RecyclerView) findViewCached(ResourceIds.listView);
+        SkuListAdapter skuListAdapter = new SkuListAdapter(new ArrayList<SkuInfo>(), R.layout.item_purchase_store);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.listView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "listView");
-        RecyclerAdapterBase.attachTo$default(skuListAdapter, recyclerView, 0, 2, null);
-        final class SkuClickHandler extends Lambda implements Function2<Integer, SkuInfo, Unit> {
+        skuListAdapter.attachTo(recyclerView);
+        final class SkuClickHandler extends Lambda<Unit> implements Function2<Integer, SkuInfo, Unit> {
             SkuClickHandler() {
                 super(2);
             }
@@ -150,7 +150,7 @@ public class CommonStoreFragment extends CommonBaseFragment {
                 if (purchases != null) {
                     matchingPurchases = new ArrayList<>();
                     for (Object element : purchases) {
-                        if (((Purchase) element).c()) {
+                        if (((Purchase) element).isAutoRenewing()) {
                             matchingPurchases.add(element);
                         }
                     }
@@ -176,7 +176,7 @@ public class CommonStoreFragment extends CommonBaseFragment {
                         // The first purchase in the view model's list for which c() holds supplies
                         // purchaseKey. With no list, or no match, purchaseKey is null.
                         Iterable currentPurchases = (List<Purchase>) model.purchasesLiveData.getValue();
-                        Iterator iterator = (currentPurchases == null ? EmptyList.INSTANCE : currentPurchases).iterator();
+                        Iterator iterator = (currentPurchases == null ? CollectionsKt.emptyList() : currentPurchases).iterator();
                         Object found;
                         do {
                             if (!iterator.hasNext()) {
@@ -184,15 +184,15 @@ public class CommonStoreFragment extends CommonBaseFragment {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!((Purchase) found).c());
+                        } while (!((Purchase) found).isAutoRenewing());
                         Purchase purchase = (Purchase) found;
                         String purchaseKey;
                         if (purchase != null) {
-                            purchaseKey = purchase.b();
+                            purchaseKey = purchase.getSku();
                         } else {
                             purchaseKey = null;
                         }
-                        String skuId = sku.skuDetails.b();
+                        String skuId = sku.skuDetails.getSku();
                         Intrinsics.checkNotNullExpressionValue(skuId, "skuDetails.skuDetails.sku");
                         // Locale.ROOT keeps the comparison independent of the device locale. Under
                         // a Turkish locale, "lifetime" would otherwise upper-case with a dotted
@@ -207,10 +207,10 @@ public class CommonStoreFragment extends CommonBaseFragment {
                         // For an SKU id that passes this check against LIFETIME while a key was
                         // found, launchPurchase gets null in place of that key. Every other case
                         // passes purchaseKey, which may itself be null.
-                        if (StringsKt.b(upperSkuId, upperLifetime, false, 2) && purchaseKey != null) {
-                            model.purchaseManager.launchPurchase(fragmentActivity, sku, null);
+                        if (StringsKt.contains(upperSkuId, upperLifetime, false) && purchaseKey != null) {
+                            model.purchaseManager.launchBillingFlow(fragmentActivity, sku, null);
                         } else {
-                            model.purchaseManager.launchPurchase(fragmentActivity, sku, purchaseKey);
+                            model.purchaseManager.launchBillingFlow(fragmentActivity, sku, purchaseKey);
                         }
                     }
                 } else {
@@ -229,20 +229,24 @@ public class CommonStoreFragment extends CommonBaseFragment {
                 @Override
                 public void onChanged(Object obj) {
                     List list = (List) obj;
-                    DpUtils.logDebug(StringHelper.builder("Sku list ").append(list.size()).toString(), null, 1);
+                    DpUtils.logDebug(new StringBuilder("Sku list ").append(list.size()).toString());
                     StoreConfigItem.Companion storeConfigCompanion = StoreConfigItem.Companion;
-                    Objects.requireNonNull(CommonStoreFragment.this);
-                    StoreConfigItem b = storeConfigCompanion.parse("");
+                    StoreConfigItem b = null;
+                    for (StoreConfigItem entry : storeConfigCompanion.parseItems(getStoreConfigs())) {
+                        if (entry.getEnabled() && entry.getType().equals("store")) {
+                            b = entry;
+                            break;
+                        }
+                    }
                     IAPItem.Companion iapCompanion = IAPItem.Companion;
-                    Objects.requireNonNull(CommonStoreFragment.this);
-                    Iterable parseList = iapCompanion.parseList("");
+                    Iterable parseList = iapCompanion.parseList(getIapItemConfigs());
                     // A null config yields no items, and so an empty list is submitted.
                     Iterable items = b != null ? b.getItems() : null;
                     if (items == null) {
-                        items = EmptyList.INSTANCE;
+                        items = CollectionsKt.emptyList();
                     }
                     // The capacity is the item count, or 10 when items is not a Collection.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (String str : (Iterable<String>) items) {
                         Intrinsics.checkNotNullExpressionValue(list, "it");
                         Iterator it = list.iterator();
@@ -253,7 +257,7 @@ public class CommonStoreFragment extends CommonBaseFragment {
                                 break;
                             }
                             pollerObject = it.next();
-                            if (Intrinsics.areEqual(((PurchaseSku) pollerObject).skuDetails.b(), str)) {
+                            if (Intrinsics.areEqual(((PurchaseSku) pollerObject).skuDetails.getSku(), str)) {
                                 break;
                             }
                         }
@@ -270,7 +274,7 @@ public class CommonStoreFragment extends CommonBaseFragment {
                             nonNullSkus.add(element);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(nonNullSkus, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonNullSkus, 10));
                     for (PurchaseSku purchaseSku : (ArrayList<PurchaseSku>) nonNullSkus) {
                         Iterator it2 = parseList.iterator();
                         Object pollerObject;
@@ -280,7 +284,7 @@ public class CommonStoreFragment extends CommonBaseFragment {
                                 break;
                             }
                             pollerObject = it2.next();
-                        } while (!Intrinsics.areEqual(((IAPItem) pollerObject).getItem(), purchaseSku.skuDetails.b()));
+                        } while (!Intrinsics.areEqual(((IAPItem) pollerObject).getItem(), purchaseSku.skuDetails.getSku()));
                         // Every shown SKU must have an IAPItem whose item equals its id, or this
                         // throws.
                         Intrinsics.checkNotNull(pollerObject);
@@ -294,18 +298,18 @@ public class CommonStoreFragment extends CommonBaseFragment {
                 // This observer sets hasLifetime, which the click handler reads before launching a
                 // purchase.
                 xpVar2.purchasesLiveData.observe(this, new LifetimeObserver<>(skuListAdapter));
-                int subcription_terms_view = Layouts.subcription_terms_view;
-                LinearLayout linearLayout = (LinearLayout) findViewCached(ResourceIds.subscriptionTermsView);
+                int subcription_terms_view = R.layout.subcription_terms_view;
+                LinearLayout linearLayout = (LinearLayout) findViewCached(R.id.subscriptionTermsView);
                 // Inflating with attachToRoot true returns linearLayout itself, so the lookups
                 // below search the footer's parent.
-                View inflate = LayoutInflater.from(l()).inflate(subcription_terms_view, linearLayout, true);
-                RippleView rippleView = (RippleView) inflate.findViewById(ResourceIds.privacyPolicyTextView);
-                RippleView rippleView2 = (RippleView) inflate.findViewById(ResourceIds.termAndConditionsTextView);
-                AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(ResourceIds.termTextView);
-                rippleView.setOnRippleCompleteListener(new RippleCompleteListener(0, this));
-                rippleView2.setOnRippleCompleteListener(new RippleCompleteListener(1, this));
+                View inflate = LayoutInflater.from(getContext()).inflate(subcription_terms_view, linearLayout, true);
+                RippleView rippleView = (RippleView) inflate.findViewById(R.id.privacyPolicyTextView);
+                RippleView rippleView2 = (RippleView) inflate.findViewById(R.id.termAndConditionsTextView);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.termTextView);
+                rippleView.setOnRippleCompleteListener(new LinkClickListener(0, this));
+                rippleView2.setOnRippleCompleteListener(new LinkClickListener(1, this));
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "termTextView");
-                String termText = getString(Strings.subscription_term);
+                String termText = getString(R.string.subscription_term);
                 Intrinsics.checkNotNullExpressionValue(termText, "getString(R.string.subscription_term)");
                 // The subscription_term text is rendered as HTML.
                 appCompatTextView.setText(DpUtils.fromHtml(termText));
@@ -319,12 +323,12 @@ public class CommonStoreFragment extends CommonBaseFragment {
     }
 
     @Override
-    public int getLayoutId() {
-        return Layouts.store_fragment;
+    public int layoutId() {
+        return R.layout.store_fragment;
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void onDestroyHook() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -5,14 +5,15 @@ import com.android.billingclient.api.Purchase;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.RecyclerAdapterBase;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.SkuListAdapter;
-import unnamed.Intrinsics;
 
 /**
- * Sets the adapter's hasLifetime flag from the purchase list, then calls a_4.a(). The flag is true
- * only when some purchase's b() equals "lifetime" exactly, case-sensitively.
+ * Sets the adapter's hasLifetime flag from the purchase list, then redraws the list. The flag is true
+ * only when some purchase's SKU equals "lifetime" exactly, case-sensitively.
  */
 public final class LifetimeObserver<T> implements Observer {
 
@@ -25,7 +26,7 @@ public final class LifetimeObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        RecyclerAdapterBase baseAdapter = this.adapter;
+        SkuListAdapter baseAdapter = this.adapter;
         Intrinsics.checkNotNullExpressionValue(list, "it");
         Iterator it = list.iterator();
         Object pollerObject;
@@ -35,12 +36,12 @@ public final class LifetimeObserver<T> implements Observer {
                 break;
             }
             pollerObject = it.next();
-            if (Intrinsics.areEqual(((Purchase) pollerObject).b(), "lifetime")) {
+            if (Intrinsics.areEqual(((Purchase) pollerObject).getSku(), "lifetime")) {
                 break;
             }
         }
         // An empty list, or one with no exact match, clears the flag.
         baseAdapter.hasLifetime = pollerObject != null;
-        this.adapter.a_4.a();
+        this.adapter.notifyDataSetChanged();
     }
 }

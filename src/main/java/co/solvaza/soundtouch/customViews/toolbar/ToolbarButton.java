@@ -1,7 +1,6 @@
 package co.solvaza.soundtouch.customViews.toolbar;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -14,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.ButtonDelegate;
 import unnamed.DpUtils;
-import unnamed.ImageLoader;
-import unnamed.ImageRequest;
 
 /**
  * Toolbar button with one icon, on the left or the right, and an optional title. The views must be
@@ -54,14 +51,11 @@ public class ToolbarButton extends RelativeLayout {
         this.leftIcon.setVisibility(View.GONE);
         this.rightIcon.setVisibility(View.GONE);
 
-        ImageRequest<Drawable> imageRequest;
         if (this.iconLeft) {
-            imageRequest = ImageLoader.with(this.getContext()).load(this.imgButton);
-            imageRequest.into(this.leftIcon);
+            this.leftIcon.setImageResource(this.imgButton);
             this.leftIcon.setVisibility(View.VISIBLE);
         } else {
-            imageRequest = ImageLoader.with(this.getContext()).load(this.imgButton);
-            imageRequest.into(this.rightIcon);
+            this.rightIcon.setImageResource(this.imgButton);
             this.rightIcon.setVisibility(View.VISIBLE);
         }
 

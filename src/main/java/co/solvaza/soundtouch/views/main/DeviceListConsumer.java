@@ -4,16 +4,16 @@ import com.connectsdk.device.ConnectableDevice;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default device-list callback. It checks that the list is not null and otherwise ignores it, so
  * an empty list is accepted.
  */
-public final class DeviceListConsumer extends LambdaBase implements Function1<List<? extends ConnectableDevice>, Unit> {
+public final class DeviceListConsumer extends Lambda<Unit> implements Function1<List<? extends ConnectableDevice>, Unit> {
     public static final DeviceListConsumer INSTANCE = new DeviceListConsumer();
 
     @Override

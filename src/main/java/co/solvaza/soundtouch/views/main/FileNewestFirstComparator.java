@@ -3,13 +3,13 @@ package co.solvaza.soundtouch.views.main;
 import java.io.File;
 import java.util.Comparator;
 
-import unnamed.CollectionUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FileNewestFirstComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // The arguments are swapped so the larger lastModified sorts first. Elements that are not
         // Files fail the cast.
-        return CollectionUtils.compareLongs(((File) t2).lastModified(), ((File) t).lastModified());
+        return ComparisonsKt.compareValues(((File) t2).lastModified(), ((File) t).lastModified());
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import co.solvaza.soundtouch.base.BaseActivity;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityComponentManager;
-import unnamed.CollectionUtils;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only MainActivity may extend this class, because onCreate casts this to MainActivity. It
@@ -51,11 +51,11 @@ public abstract class Hilt_MainActivity extends BaseActivity implements
      * The factory found for this activity wins; the base factory is used only when none is found.
      */
     @Override
-    public ViewModelFactories.Factory getViewModelFactory() {
-      ViewModelFactories.Factory hiltDelegate = CollectionUtils.findFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory hiltDelegate = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       if (hiltDelegate != null) {
         return hiltDelegate;
       }
-      return super.getViewModelFactory();
+      return super.getDefaultViewModelProviderFactory();
     }
   }

@@ -1,6 +1,7 @@
 package co.solvaza.soundtouch.views.main
 
 import android.Manifest
+import android.app.Application
 import android.app.AlertDialog
 import android.content.Intent
 import android.media.AudioFormat
@@ -46,22 +47,22 @@ import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.AdsManager
 import unnamed.BillingManager
+import unnamed.DeleteDialogs
 import unnamed.QuotaManager
-import unnamed.RatingManager
+import unnamed.ReviewManager
 import unnamed.RemoteConfigDefaults
 import unnamed.SoundPlayer
+import unnamed.Utils
 import unnamed.debug
-import unnamed.displayName
 import unnamed.formatDate
 import unnamed.getDrawableCompat
 import unnamed.hasPermissions
 import unnamed.postEvent
 import unnamed.sharedPreferences
-import unnamed.showDeleteDialog
 import unnamed.showDirectStore
 
 @AndroidEntryPoint
-class MainActivity : BindableActivity() {
+class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var deviceManager: AdManager
 
@@ -78,16 +79,16 @@ class MainActivity : BindableActivity() {
     lateinit var quotaManager: QuotaManager
 
     @Inject
-    lateinit var ratingManager: RatingManager
+    lateinit var ratingManager: ReviewManager
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
-    private var listDevicesFragment: ListDevicesFragment? = null
-    private var liveMicroFragment: LiveMicroFragment? = null
-    private var recorderFragment: RecorderFragment? = null
-    private var myMusicFragment: MyMusicFragment? = null
+    var listDevicesFragment: ListDevicesFragment? = null
+    var liveMicroFragment: LiveMicroFragment? = null
+    var recorderFragment: RecorderFragment? = null
+    var myMusicFragment: MyMusicFragment? = null
     private var pairingDialog: AlertDialog? = null
-    private var pendingFlag: Boolean = false
+    var pendingFlag: Boolean = false
     /**
      * Live micro
      * */
@@ -129,15 +130,15 @@ class MainActivity : BindableActivity() {
     /**
      * Recorder
      * */
-    private var recordedFiles = arrayListOf<RecordedFile>()
+    var recordedFiles = arrayListOf<RecordedFile>()
 
     /**
      * -1 means nothing is playing; any other value is a position in recordedFiles.
      */
-    private var playingIndex = -1
+    var playingIndex = -1
     private fun stopPlaying() {
         if (playingIndex != -1) {
-            recordedFiles[playingIndex].play = false
+            recordedFiles[playingIndex].isPlay = false
             playingIndex = -1
             viewModel.stopCasting()
         }
@@ -146,10 +147,10 @@ class MainActivity : BindableActivity() {
     /**
      * Override funs
      * */
-    override fun onBindingReady(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         startService(Intent(this, ClearTasksService::class.java))
-        // The empty observer keeps purchaseLiveData active for this activity's lifecycle.
-        billingClientManager.purchaseLiveData.observe(this, Observer { })
+        // The empty observer keeps purchasesLiveData active for this activity's lifecycle.
+        billingClientManager.purchasesLiveData.observe(this, Observer { })
         val prefs = mySharePreference.context.sharedPreferences()
         val lastUsed = prefs.getLong(mySharePreference.lastDateKey, 0L)
         var isNewDate = false
@@ -192,7 +193,7 @@ class MainActivity : BindableActivity() {
         listDevicesFragment =
             supportFragmentManager.findFragmentById(R.id.listDevices) as ListDevicesFragment
         listDevicesFragment?.onCloseAction = {
-            onShowDevices(it)
+            onShowDevices(containerListDevices)
         }
         listDevicesFragment?.onDeviceSelected = { device ->
             if (device.isInstalled) {
@@ -200,7 +201,7 @@ class MainActivity : BindableActivity() {
                 pendingFlag = false
             } else {
 
-                viewModel.promptInstallApp(device)
+                viewModel.promptInstallApp()
                 pendingFlag = true
             }
 
@@ -215,7 +216,7 @@ class MainActivity : BindableActivity() {
         }
 
         listDevicesFragment?.onInstallAction = {
-            viewModel.promptInstallApp(it)
+            viewModel.promptInstallApp()
             pendingFlag = true
         }
 
@@ -241,7 +242,7 @@ class MainActivity : BindableActivity() {
         }
 
         viewModel.deviceReadyCallback = {
-            updateDeviceStatus(true, deviceManager.connectableDevice?.friendlyName)
+            updateDeviceStatus(true, deviceManager.connectedDevice?.friendlyName)
         }
 
 
@@ -249,10 +250,10 @@ class MainActivity : BindableActivity() {
             listDevicesFragment?.updateDevices(it)
         }
 
-        viewModel.positionCallback = {
-            liveMicroFragment?.updatePosition(it)
-            recorderFragment?.updatePosition(it)
-            myMusicFragment?.updatePosition(it)
+        viewModel.positionCallback = { position, level ->
+            liveMicroFragment?.updatePosition(position, level)
+            recorderFragment?.updatePosition(position, level)
+            myMusicFragment?.updatePosition(position, level)
         }
 
         viewModel.fileCallback = { }
@@ -279,6 +280,11 @@ class MainActivity : BindableActivity() {
             zLiveMicroFragment.visibility = View.INVISIBLE
             zRecorderFragment.visibility = View.INVISIBLE
             zMyMusicFragment.visibility = View.VISIBLE
+            // The My Music sheet opens with the recordings as they are now.
+            if (myMusicFragment?.isAdded != true) {
+                myMusicFragment = MyMusicFragment().apply { recordedFiles = viewModel.getRecordedFiles() }
+                myMusicFragment?.show(supportFragmentManager, "MyMusicFragment")
+            }
         }
         recordedFiles = viewModel.getRecordedFiles()
         showDeviceList()
@@ -291,7 +297,7 @@ class MainActivity : BindableActivity() {
                     if (
                         Gson()
                             .fromJson<Advertisement>(
-                                RemoteConfigDefaults.advertisementConfig.second.toString(),
+                                RemoteConfigDefaults.advertisements.second.toString(),
                                 object : TypeToken<Advertisement>() {}.type
                             ).interstitialAfterOpen
                     ) {
@@ -302,25 +308,24 @@ class MainActivity : BindableActivity() {
         }, 4000)
 
         // Rating
-        if (RemoteConfigDefaults.showRatingConfig.second.toString() == "true") {
+        if (RemoteConfigDefaults.ratingAppLaunch.second.toString() == "true") {
             ratingManager.requestReview(
                 "review_quest",
                 this,
                 packageName,
-                "",
-                emptyList()
-            )
+                ""
+            ) { }
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_main
+    override fun layoutId(): Int = R.layout.activity_main
 
     override fun onBackPressed() {
         // The device is disconnected and its reference cleared before the default back handling
         // may finish the activity.
-        deviceManager.connectableDevice?.let {
+        deviceManager.connectedDevice?.let {
             it.disconnect()
-            deviceManager.connectableDevice = null
+            deviceManager.connectedDevice = null
         }
         onBackPressedDispatcher.onBackPressed()
     }
@@ -360,7 +365,7 @@ class MainActivity : BindableActivity() {
         val recordedFile1 =
             recordedFiles[recordedFile]
         val file = recordedFile1.file
-        showDeleteDialog(file.displayName()) {
+        DeleteDialogs.showDeleteDialog(this, Utils.fileName(file)) {
             viewModel.deleteRecordedFile(recordedFile1)
             recordedFiles = viewModel.getRecordedFiles()
             // Playback stops only if the deleted position is the one playing.
@@ -375,7 +380,7 @@ class MainActivity : BindableActivity() {
     private fun showInterstitialOnCloseMicro() {
         if (
             Gson().fromJson<Advertisement>(
-                RemoteConfigDefaults.advertisementConfig.second.toString(),
+                RemoteConfigDefaults.advertisements.second.toString(),
                 object : TypeToken<Advertisement>() {}.type
             ).interstitialCloseMicro
         ) {
@@ -387,7 +392,7 @@ class MainActivity : BindableActivity() {
     private fun showInterstitialOnCloseRecorder() {
         if (
             Gson().fromJson<Advertisement>(
-                RemoteConfigDefaults.advertisementConfig.second.toString(),
+                RemoteConfigDefaults.advertisements.second.toString(),
                 object : TypeToken<Advertisement>() {}.type
             ).interstitialCloseRecorder
         ) {
@@ -407,7 +412,7 @@ class MainActivity : BindableActivity() {
         // run.
         if (!model.recorder!!.isRecording) {
             val recorder = model.recorder!!
-            val context = model.context
+            val context = model.getApplication<Application>()
             recorder.sampleRate = 44100
             recorder.channels = 1
             recorder.outputFile = File(fileName)
@@ -442,9 +447,9 @@ class MainActivity : BindableActivity() {
             // The listener is told of success only for an initialized record; a null or
             // uninitialized one reports failure.
             if (audioRecord != null && audioRecord.state == AudioRecord.STATE_INITIALIZED) {
-                recorder.listener?.onPrepared()
+                recorder.listener?.prepareRecording()
             } else {
-                recorder.listener?.onFailed()
+                recorder.listener?.onRecordingError()
             }
         }
         if (cast) {
@@ -461,11 +466,11 @@ class MainActivity : BindableActivity() {
         // Only one file plays at a time: the previous one is unmarked and its cast stopped before
         // the new one starts.
         if (playingIndex != -1) {
-            recordedFiles[playingIndex].play = false
+            recordedFiles[playingIndex].isPlay = false
             // Stop playing.
             viewModel.stopCasting()
         }
-        recordedFiles[recordedFile].play = true
+        recordedFiles[recordedFile].isPlay = true
         playingIndex = recordedFile
         viewModel.castFile(recordedFiles[recordedFile].file, false)
     }

@@ -2,6 +2,10 @@ package co.solvaza.soundtouch.views.main;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.format.Formatter;
 import android.media.AudioRecord;
 import android.util.Log;
 
@@ -31,33 +35,32 @@ import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
+import androidx.lifecycle.AndroidViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdManager;
-import unnamed.AnalyticsTracker;
 import unnamed.AudioRecorder;
-import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
 import unnamed.DpUtils;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.MediaLaunchListener;
+import unnamed.MyHTTPD;
 import unnamed.RecordingCallback;
 import unnamed.RecordingRunnable;
 import unnamed.RecordingTimerTask;
-import unnamed.StringUtils;
-import unnamed.TextBuilder;
-import unnamed.TwoArgFunction;
-import unnamed.Unit;
 
 /**
  * Finds devices, keeps the connected one, records audio through the shared AudioRecorder and casts
  * recorded files through the local HTTP server.
  */
-public final class MainViewModel extends BaseViewModel implements DiscoveryManagerListener, RecordingCallback {
+public final class MainViewModel extends AndroidViewModel implements DiscoveryManagerListener, RecordingCallback {
     public final MediaControl.PositionListener positionListener;
     public final AdManager deviceManager;
     public final int timeoutMillis;
-    public final AnalyticsTracker httpServer;
+    public final MyHTTPD httpServer;
     public final ConnectableDeviceListener deviceListener;
     public Timer positionTimer;
     public Function0<Unit> disconnectCallback;
@@ -70,7 +73,7 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
     public int sameTickCount;
     public int maxSameTicks;
     public Function0<Unit> stopCastCallback;
-    public TwoArgFunction<? super Long, ? super Integer, Unit> positionCallback;
+    public Function2<? super Long, ? super Integer, Unit> positionCallback;
     public Function1<? super File, Unit> fileCallback;
     public DiscoveryManager discoveryManager;
     public ConnectableDevice connectedDevice;
@@ -78,7 +81,7 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
     public boolean isCasting;
     public AudioRecorder recorder;
     
-    public MainViewModel(AdManager deviceManager, AnalyticsTracker myHTTPD, Application app) {
+    public MainViewModel(AdManager deviceManager, MyHTTPD myHTTPD, Application app) {
         super(app);
         this.deviceManager = deviceManager;
         this.httpServer = myHTTPD;
@@ -168,7 +171,7 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
                 Intrinsics.checkNotNullParameter(device, "device");
                 Intrinsics.checkNotNullParameter(added, "added");
                 Intrinsics.checkNotNullParameter(removed, "removed");
-                DpUtils.logDebug("onCapabilityUpdated", null, 1);
+                DpUtils.logDebug("onCapabilityUpdated");
             }
             
             @Override
@@ -221,8 +224,8 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
             @Override
             public void onSuccess(final Long o) {
                 final long longValue = o.longValue();
-                DpUtils.logDebug("positionListener position " + longValue, null, 1);
-                DpUtils.logDebug("SoundTouch countProgessFail " + MainViewModel.this.failCount, null, 1);
+                DpUtils.logDebug("positionListener position " + longValue);
+                DpUtils.logDebug("SoundTouch countProgessFail " + MainViewModel.this.failCount);
                 // A zero position counts as a failure but leaves lastPosition and sameTickCount
                 // alone. failCount is reset only in stopPositionTimer.
                 if (longValue == 0L) {
@@ -231,7 +234,7 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
                 // The test is equality, so FailStreamingEvent is posted once per run, on the 15th
                 // zero.
                 if (MainViewModel.this.failCount == MainViewModel.this.maxFailCount) {
-                    DpUtils.logDebug("fail to live voice", null, 1);
+                    DpUtils.logDebug("fail to live voice");
                     DpUtils.postEvent(new FailStreamingEvent());
                 }
                 if (longValue == MainViewModel.this.lastPosition && longValue > 0L) {
@@ -242,7 +245,7 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
                 }
                 // Playback is treated as finished once the position stays the same for more than maxSameTicks updates.
                 if (longValue == MainViewModel.this.lastPosition && MainViewModel.this.isCasting && MainViewModel.this.sameTickCount > MainViewModel.this.maxSameTicks) {
-                    DpUtils.logDebug("positionListener stopCast " + longValue, null, 1);
+                    DpUtils.logDebug("positionListener stopCast " + longValue);
                     // State is reset so the next cast starts counting from scratch.
                     MainViewModel.this.lastPosition = -1L;
                     MainViewModel.this.sameTickCount = 0;
@@ -259,7 +262,7 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
             @Override
             public void onError(final ServiceCommandError error) {
                 Intrinsics.checkNotNullParameter(error, "error");
-                DpUtils.logDebug("onError", null, 1);
+                DpUtils.logDebug("onError");
             }
         };
     }
@@ -285,10 +288,10 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
         final List<ConnectableDevice> soundTouchDevices = new ArrayList<>();
         for (final ConnectableDevice device : devices) {
             boolean matches = false;
-            if (device.getModelName() != null && StringUtils.containsText(device.getModelName().toLowerCase(), "soundtouch", false, 2)) {
+            if (device.getModelName() != null && device.getModelName().toLowerCase().contains("soundtouch")) {
                 matches = true;
             }
-            else if (device.getManufacturer() != null && StringUtils.containsText(device.getManufacturer().toLowerCase(), "bose", false, 2)) {
+            else if (device.getManufacturer() != null && device.getManufacturer().toLowerCase().contains("bose")) {
                 matches = true;
             }
             if (matches) {
@@ -297,7 +300,7 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
         }
         if (soundTouchDevices.isEmpty()) {
             // Nothing matched: report every discovered device as "model | manufacturer".
-            final Collection<Unit> reported = new ArrayList<>(CollectionUtils.sizeHint(allDevices, 10));
+            final Collection<Unit> reported = new ArrayList<>(allDevices.size());
             for (final ConnectableDevice device : allDevices) {
                 final String modelName = device.getModelName();
                 final String manufacturer = device.getManufacturer();
@@ -330,7 +333,7 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
      */
     @Override
     public void prepareRecording() {
-        DpUtils.logDebug("SoundTouch onPrepareRecord", null, 1);
+        DpUtils.logDebug("SoundTouch onPrepareRecord");
         final AudioRecorder audioRecorder = this.recorder;
         Intrinsics.checkNotNull(audioRecorder);
         final AudioRecord audioRecord = audioRecorder.audioRecord;
@@ -414,7 +417,7 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
      * Lists every entry in the external cache directory, newest modified first.
      */
     public final ArrayList<RecordedFile> getRecordedFiles() {
-        final File externalCacheDir = this.application.getExternalCacheDir();
+        final File externalCacheDir = this.getApplication().getExternalCacheDir();
         final File file = new File(String.valueOf(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null));
         final File[] soundFiles = file.listFiles();
         Intrinsics.checkNotNullExpressionValue(soundFiles, "sortedFile");
@@ -452,7 +455,7 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
             catch (UnsupportedEncodingException e) {
                 throw sneakyThrow(e);
             }
-            final String urlLocation = TextBuilder.create("http://").append(DpUtils.formatIp(this.httpServer.ipAddress)).append(":7799/").append(encode).toString();
+            final String urlLocation = new StringBuilder("http://").append(Formatter.formatIpAddress(this.httpServer.ipAddress)).append(":7799/").append(encode).toString();
             final MediaPlayer mediaPlayer = this.deviceManager.mediaPlayer;
             if (mediaPlayer != null) {
                 final MediaInfo build = new MediaInfo.Builder(urlLocation, "audio/wav").setTitle(fileRecord.getName()).build();
@@ -522,6 +525,44 @@ public final class MainViewModel extends BaseViewModel implements DiscoveryManag
             positionTimer.cancel();
             this.positionTimer = null;
         }
+    }
+    
+    /**
+     * Connects to the selected speaker; deviceListener hears when it is ready.
+     */
+    public final void joinDevice(final ConnectableDevice device) {
+        Intrinsics.checkNotNullParameter(device, "device");
+        device.addListener(this.deviceListener);
+        device.connect();
+    }
+
+    /**
+     * The speaker lacks the app it needs: opens the store on that app.
+     */
+    public final void promptInstallApp() {
+        final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=soundtouch"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            this.getApplication().startActivity(intent);
+        }
+        catch (ActivityNotFoundException e) {
+            Log.d("2ndScreenAPP", "No store app");
+        }
+    }
+
+    /**
+     * deviceListener clears the device once it reports the disconnection.
+     */
+    public final void disconnectDevice() {
+        final ConnectableDevice connected = this.connectedDevice;
+        if (connected != null) {
+            connected.disconnect();
+        }
+    }
+
+    public final void deleteRecordedFile(final RecordedFile recordedFile) {
+        Intrinsics.checkNotNullParameter(recordedFile, "recordedFile");
+        recordedFile.getFile().delete();
     }
     
     // Rethrows a checked exception without declaring it.

@@ -1,13 +1,13 @@
 package co.solvaza.soundtouch.views.main;
 
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Default position callback. It unboxes both values and discards them, so a null argument throws.
  */
-public final class PositionChangeHandler extends LambdaBase implements TwoArgFunction<Long, Integer, Unit> {
+public final class PositionChangeHandler extends Lambda<Unit> implements Function2<Long, Integer, Unit> {
     public static final PositionChangeHandler INSTANCE = new PositionChangeHandler();
 
     @Override

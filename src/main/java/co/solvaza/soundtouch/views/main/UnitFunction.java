@@ -1,14 +1,14 @@
 package co.solvaza.soundtouch.views.main;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class serves as five no-op callbacks told apart by id 0 to 4. MainViewModel uses four of the
  * shared instances as its defaults.
  */
-public final class UnitFunction extends LambdaBase implements Function0<Unit> {
+public final class UnitFunction extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitFunction disconnectCallback = new UnitFunction(0);
     public static final UnitFunction connectFailedCallback = new UnitFunction(1);
     public static final UnitFunction emptyCallback = new UnitFunction(2);

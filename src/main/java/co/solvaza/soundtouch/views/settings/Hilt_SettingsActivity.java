@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import co.solvaza.soundtouch.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.CollectionUtils;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SettingsActivityInjector;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds one component manager per activity, lazily, and injects SettingsActivity from it.
@@ -44,7 +44,7 @@ public abstract class Hilt_SettingsActivity extends BaseActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory =
-                CollectionUtils.findActivityFactory(this);
+                DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         if (factory != null) {
             return factory;
         }

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import co.solvaza.soundtouch.base.BaseFragment;
 
-import unnamed.CollectionUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.StoreTabFragmentInjector;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects StoreTabFragment once, on first attach, and returns the Hilt wrapper from getContext.
@@ -34,13 +34,13 @@ public abstract class Hilt_StoreTabFragment extends BaseFragment
 
     @Override
     public void onAttach(Activity activity) {
-        // This overload skips super, so it sets mCalled itself to satisfy the fragment's
+        // The host's onAttach(Context) lands here too; super satisfies the fragment's
         // super-call check.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A second attach must come from the same activity, because the wrapper keeps the first
         // one.
-        CollectionUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_StoreTabFragment extends BaseFragment
             Context p = super.getContext();
 
             this.contextWrapper =
-                    new HiltContextWrapper(p, this);
+                    FragmentComponentManager.createContextWrapper(p, this);
             ((StoreTabFragmentInjector) generatedComponent()).inject((StoreTabFragment) this);
         }
     }
@@ -66,9 +66,9 @@ public abstract class Hilt_StoreTabFragment extends BaseFragment
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = u();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rewrapped so inflated views see the Hilt context.
-        return LayoutInflater.from(new HiltContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_StoreTabFragment extends BaseFragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory fragmentFactory =
-                CollectionUtils.findFragmentFactory(this);
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (fragmentFactory != null) {
             return fragmentFactory;
         }

@@ -2,16 +2,19 @@ package co.solvaza.soundtouch.views.settings;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import com.andexert.library.RippleView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DpUtils;
-import unnamed.Intrinsics;
 
 /** Opens the privacy policy (index 0) or the terms of use (index 1). */
 public final class LinkClickListener implements RippleView.OnRippleCompleteListener {
    public final int index;
    /**
-    * The target must be a StoreTabFragment, or the cast in onComplete throws.
+    * The target must be a Fragment (a store screen), or the cast in onComplete throws.
     */
    public final Object target;
 
@@ -20,12 +23,12 @@ public final class LinkClickListener implements RippleView.OnRippleCompleteListe
       // The index is fixed at construction: 0 for the privacy link, 1 for the terms link.
       switch(this.index) {
          case 0:
-            Context context = ((StoreTabFragment)this.target).requireContext();
+            Context context = ((Fragment)this.target).requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             DpUtils.openUrl(context, "http://developer.example/privacy-policy/", "Open Privacy Policy");
             break;
          case 1:
-            Context contextTC = ((StoreTabFragment)this.target).requireContext();
+            Context contextTC = ((Fragment)this.target).requireContext();
             Intrinsics.checkNotNullExpressionValue(contextTC, "requireContext()");
             DpUtils.openUrl(contextTC, "http://developer.example/terms-of-use/", "Open Term And Conditions");
             break;

@@ -18,12 +18,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.HashMap;
 
-import unnamed.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import co.solvaza.soundtouch.objects.FragmentMaintain;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.ButtonDelegate;
 import unnamed.DpUtils;
-import unnamed.FragmentManager;
-import unnamed.Intrinsics;
-import unnamed.RegisteredFragment;
-import unnamed.ToolbarButtonListener;
 import unnamed.ToolbarDelegate;
 import unnamed.ViewIds;
 
@@ -42,7 +45,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
     public HashMap viewCache;
 
     @Override
-    public int getLayoutId() {
+    public int layoutId() {
         return R.layout.activity_settings;
     }
 
@@ -52,7 +55,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
     }
 
     @Override
-    public void onViewBound(ViewDataBinding binding, Bundle savedInstanceState) {
+    public void initView(ViewDataBinding binding, Bundle savedInstanceState) {
         // The toolbar may be absent, so every later use is guarded against null.
         ToolbarView foundToolbar = (ToolbarView) this.findViewById(R.id.toolbar_view);
         toolbarView = foundToolbar;
@@ -67,7 +70,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
         }
 
         // If getColor returns null, the toolbar keeps its current background.
-        Integer backgroundColor = DpUtils.getColor(this, R.color.black_background);
+        Integer backgroundColor = DpUtils.getColorValue(this, R.color.black_background);
         if (backgroundColor != null) {
             int color = backgroundColor;
             if (toolbarView != null) {
@@ -84,14 +87,14 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
         if (toolbar != null) {
             Intrinsics.checkNotNullParameter(rightButton, "rightButton");
             rightButton.setVisibility(View.VISIBLE);
-            toolbar.rightButtons.add(rightButton);
-            LinearLayout rightButtonLayout = toolbar.rightButtonLayout;
+            toolbar.views.add(rightButton);
+            LinearLayout rightButtonLayout = toolbar.actionsLayout;
             if (rightButtonLayout != null) {
                 rightButtonLayout.addView(rightButton);
             }
             // Only direct ToolbarButton subclasses get the toolbar's click listener
             if (Intrinsics.areEqual(DoneToolbarBtn.class.getSuperclass(), ToolbarButton.class)) {
-                ToolbarButtonListener onClickButton = toolbar.onClickButton;
+                ButtonDelegate onClickButton = toolbar.buttonListener;
                 // Reading the toolbar's listener before it is set throws instead of leaving the
                 // button without a delegate.
                 if (onClickButton == null) {
@@ -103,16 +106,16 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
         }
 
         // Keys are simple class names and must match those registered in onCreate. A stored
-        // fragment is reused unless it is null or its m flag is set, in which case the factory
+        // fragment is reused unless it is null or being removed, in which case the factory
         // builds a new one.
-        RegisteredFragment settingsEntry = fragmentRegistry.get(SettingsTabFragment.class.getSimpleName());
+        FragmentMaintain settingsEntry = fragmentRegistry.get(SettingsTabFragment.class.getSimpleName());
         SettingsTabFragment settingsTab;
         if (settingsEntry != null) {
-            Fragment current = settingsEntry.fragment;
-            if (current == null || current.m) {
-                settingsEntry.fragment = (Fragment) settingsEntry.factory.invoke();
+            Fragment current = settingsEntry.getFragment();
+            if (current == null || current.isRemoving()) {
+                settingsEntry.setFragment((Fragment) settingsEntry.getCreator().invoke());
             }
-            Fragment created = settingsEntry.fragment;
+            Fragment created = settingsEntry.getFragment();
             // A fragment of the wrong type becomes null here, and the checkNotNull below then
             // throws.
             settingsTab = (SettingsTabFragment) (!(created instanceof SettingsTabFragment) ? null : created);
@@ -123,14 +126,14 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
         // This throws when there is no registry entry or the cast yields null.
         Intrinsics.checkNotNull(settingsTab);
         this.settingFragment = settingsTab;
-        RegisteredFragment storeEntry = fragmentRegistry.get(StoreTabFragment.class.getSimpleName());
+        FragmentMaintain storeEntry = fragmentRegistry.get(StoreTabFragment.class.getSimpleName());
         StoreTabFragment storeTab;
         if (storeEntry != null) {
-            Fragment current = storeEntry.fragment;
-            if (current == null || current.m) {
-                storeEntry.fragment = (Fragment) storeEntry.factory.invoke();
+            Fragment current = storeEntry.getFragment();
+            if (current == null || current.isRemoving()) {
+                storeEntry.setFragment((Fragment) storeEntry.getCreator().invoke());
             }
-            Fragment created = storeEntry.fragment;
+            Fragment created = storeEntry.getFragment();
             storeTab = (StoreTabFragment) (!(created instanceof StoreTabFragment) ? null : created);
         } else {
             storeTab = null;
@@ -147,19 +150,19 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
         // setup are both skipped.
         if (!settings.isAdded()) {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (this.settingFragment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("settingFragment");
                 throw null;
             }
             // Both tabs share one container. The store tab is hidden so the settings tab shows
             // first.
-            transaction.doAddOp(R.id.contentLayout, this.settingFragment, null, 1);
+            transaction.add(R.id.contentLayout, this.settingFragment);
             if (this.storeTabFragment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("storeTabFragment");
                 throw null;
             }
-            transaction.doAddOp(R.id.contentLayout, this.storeTabFragment, null, 1);
+            transaction.add(R.id.contentLayout, this.storeTabFragment);
             if (this.storeTabFragment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("storeTabFragment");
                 throw null;
@@ -187,7 +190,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
     public boolean onNavigationItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         // Unrecognised ids return false, so the item is not selected. The transaction is still
         // committed, empty.
@@ -239,9 +242,9 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
     }
 
     @Override
-    public void onButtonClicked(ToolbarButton type) {
+    public void onToolbarButtonClick(ToolbarButton type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        h.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -257,7 +260,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        Integer statusBarColor = DpUtils.getColor(this, R.color.black_background);
+        Integer statusBarColor = DpUtils.getColorValue(this, R.color.black_background);
         // The status bar colour must resolve; a null throws here.
         Intrinsics.checkNotNull(statusBarColor);
         window.setStatusBarColor(statusBarColor);

@@ -9,13 +9,15 @@ import android.view.View;
 import co.solvaza.library.views.setting.CommonSettingFragment;
 import co.solvaza.soundtouch.R;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
-import unnamed.ArrayAsCollection;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DpUtils;
-import unnamed.FragmentActivity;
-import unnamed.Intrinsics;
 import unnamed.SettingItem;
 
 /**
@@ -35,7 +37,7 @@ public final class SettingsTabFragment extends CommonSettingFragment {
       // call.
       View view = (View)this.viewCache2.get(id);
       if (view == null) {
-         View root = this.mView;
+         View root = this.getView();
          // With no view yet, or after it is destroyed, this returns null and caches nothing.
          if (root == null) {
             return null;
@@ -51,7 +53,7 @@ public final class SettingsTabFragment extends CommonSettingFragment {
    @Override
    public ArrayList<SettingItem> getItems() {
       SettingItem[] items = new SettingItem[]{new SettingItem(R.drawable.ic_sup_faq, "FAQs"), new SettingItem(R.drawable.ic_sup_app, "Other apps"), new SettingItem(R.drawable.ic_sup_mail, "Email us"), new SettingItem(R.drawable.ic_sup_share, "Share this app")};
-      return new ArrayList<>(new ArrayAsCollection(items, true));
+      return new ArrayList<>(Arrays.asList(items));
    }
 
    @Override

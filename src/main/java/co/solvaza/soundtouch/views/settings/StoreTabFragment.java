@@ -18,17 +18,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
+
 import unnamed.BillingManager;
-import unnamed.CollectionUtils;
 import unnamed.DpUtils;
-import unnamed.Intrinsics;
-import unnamed.ObjectRef;
 import unnamed.PurchaseSku;
 import unnamed.RemoteConfigDefaults;
 import unnamed.StoreSkuLoader;
-import unnamed.StringUtils;
 import unnamed.SubscriptionSkuAdapter;
-import unnamed.Unit;
 import unnamed.ViewIds;
 
 /**
@@ -40,7 +41,7 @@ public final class StoreTabFragment extends Hilt_StoreTabFragment {
     public HashMap viewCache;
 
     @Override
-    public int getLayoutId() {
+    public int layoutId() {
         return R.layout.fragment_store;
     }
 
@@ -52,7 +53,7 @@ public final class StoreTabFragment extends Hilt_StoreTabFragment {
         View view = (View)this.viewCache.get(id);
         // A cached null is treated as a miss and looked up again.
         if (view == null) {
-            View root = this.mView;
+            View root = this.getView();
             if (root == null) {
                 // Before the view exists or after it is gone, this returns null without caching.
                 return null;
@@ -66,7 +67,7 @@ public final class StoreTabFragment extends Hilt_StoreTabFragment {
     }
 
     @Override
-    public void onViewBound(ViewDataBinding binding, Bundle savedInstanceState) {
+    public void initView(ViewDataBinding binding, Bundle savedInstanceState) {
         // "lifetime" is the default when no configured item id starts with it.
         ObjectRef lifeTime = new ObjectRef<>();
         lifeTime.element = "lifetime";
@@ -74,13 +75,13 @@ public final class StoreTabFragment extends Hilt_StoreTabFragment {
         Object iapConfig = RemoteConfigDefaults.iapItemConfigs.getSecond();
         Intrinsics.checkNotNullParameter(iapConfig, "$this$convert");
         Iterable iapItemListStored = companion.parseList((String) iapConfig);
-        int size = CollectionUtils.collectionSize(iapItemListStored, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(iapItemListStored, 10);
         ArrayList<Unit> results = new ArrayList<>(size);
 
         // Use the stored lifetime SKU if one is configured
         for (IAPItem skuStored : (Iterable<IAPItem>) iapItemListStored) {
             // When several ids match, the last one wins.
-            if (StringUtils.startsWith(skuStored.getItem(), "lifetime", false, 2)) {
+            if (StringsKt.startsWith(skuStored.getItem(), "lifetime", false)) {
                 lifeTime.element = skuStored.getItem();
             }
 
@@ -105,12 +106,12 @@ public final class StoreTabFragment extends Hilt_StoreTabFragment {
         String iapConfigStored = (String) iapConfigSecond;
         // listView is null if the view is missing, and the loader receives it as it is.
         RecyclerView listView = (RecyclerView)this.getCachedView(ViewIds.listView);
-        new StoreSkuLoader(this, billingManager, adapter, false, lifetimeSku, false, storeConfigStored, iapConfigStored, listView, "StoreView", "", false, "MainView->SettingView", null, 8192) {
+        new StoreSkuLoader(this, billingManager, adapter, false, lifetimeSku, false, storeConfigStored, iapConfigStored, listView, "StoreView", "", false, "MainView->SettingView", null) {
             @Override
             public void onSkuDetailsLoaded(List<PurchaseSku> fullSkuDetails, List<PurchaseSku> showingSkuDetails) {
                 Intrinsics.checkNotNullParameter(fullSkuDetails, "fullSkuDetails");
                 Intrinsics.checkNotNullParameter(showingSkuDetails, "showingSkuDetails");
-                DpUtils.logDebug("Stored: " + fullSkuDetails.size(), null, 1);
+                DpUtils.logDebug("Stored: " + fullSkuDetails.size());
             }
 
             @Override

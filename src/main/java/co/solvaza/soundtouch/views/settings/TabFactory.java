@@ -2,11 +2,11 @@ package co.solvaza.soundtouch.views.settings;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Creates the settings screen's tab fragments: 0 for settings, 1 for the store. */
-public final class TabFactory extends LambdaBase implements Function0<Fragment> {
+public final class TabFactory extends Lambda<Fragment> implements Function0<Fragment> {
     /**
      * Shared instances, one per tab, handed to the registry as factories.
      */

@@ -16,7 +16,7 @@ import java.util.regex.Pattern
 import unnamed.DeviceAdapter
 
 class ListDevicesFragment : BaseFragment() {
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.list_devices
     }
 
@@ -34,14 +34,14 @@ class ListDevicesFragment : BaseFragment() {
     var onConnectedAction: () -> Unit = {}
         set
 
-    var onCloseAction: () -> Unit = {}
+    var onCloseAction: (View) -> Unit = {}
         set
 
     var onInstallAction: () -> Unit = {}
         set
 
     /**
-     * Must run only after onBindingReady, because the views and adapter are lateinit and throw
+     * Must run only after initView, because the views and adapter are lateinit and throw
      * until assigned. An empty list only swaps which view is visible: devices and the adapter keep
      * their previous items.
      */
@@ -61,7 +61,7 @@ class ListDevicesFragment : BaseFragment() {
     override fun onDestroyHook() {
     }
 
-    override fun onBindingReady(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         val discovery = DiscoveryManager.getInstance()
         // A null view makes the cast throw, so this needs the layout to be inflated.
         closeBtn = view?.findViewById<AppCompatImageButton>(R.id.close_btn) as AppCompatImageButton
@@ -81,7 +81,7 @@ class ListDevicesFragment : BaseFragment() {
         }
 
         closeBtn.setOnClickListener {
-            onCloseAction()
+            onCloseAction(it)
         }
 
         noDeviceTxt.text =

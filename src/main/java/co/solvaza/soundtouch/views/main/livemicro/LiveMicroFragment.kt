@@ -14,31 +14,25 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import co.solvaza.soundtouch.R
 import co.solvaza.soundtouch.customViews.minicontroller.MiniControllerView
 import co.solvaza.soundtouch.objects.RecordedFile
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.warkiz.widget.IndicatorSeekBar
+import com.warkiz.widget.OnSeekChangeListener
+import com.warkiz.widget.SeekParams
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.AdsManager
-import unnamed.CloseClickListener
-import unnamed.CollectionUtils
-import unnamed.DpUtils
-import unnamed.ItemLongClickListener
-import unnamed.ListItemCallback
-import unnamed.LiveMicroClickListener
 import unnamed.LiveMicroFragmentAction
-import unnamed.MakeRecordClickListener
-import unnamed.NextClickListener
-import unnamed.PauseClickListener
-import unnamed.PlayClickListener
 import unnamed.RecordedFileAdapter
-import unnamed.SeekChangeListener
-import unnamed.ShowAllClickListener
-import unnamed.TransitionHelper
+import unnamed.UpdateTimerRunnable
+import unnamed.Utils
+import unnamed.dpToPx
+import java.util.Locale
 
 @AndroidEntryPoint
 class LiveMicroFragment : Hilt_LiveMicroFragment() {
@@ -53,7 +47,8 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
     lateinit var recordView: ConstraintLayout
     lateinit var listFilesContainer: ConstraintLayout
     lateinit var voiceSeekbar: IndicatorSeekBar
-    lateinit var statusTxt: AppCompatTextView
+    lateinit var statusLivingTxt: AppCompatTextView
+    lateinit var ellapseTimeTxt: AppCompatTextView
     lateinit var miniControllerView: MiniControllerView
     lateinit var adView: LinearLayout
 
@@ -62,11 +57,14 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
     var isRecordingLive: Boolean = false
     var wasLiveStopped = false
     var isListShown: Boolean = false
+    @JvmField
     var selectedIndex = 0
     var onResetCallback: () -> Unit = {}
     var onDeviceMissing: () -> Unit = {}
     var onDismissed: (Boolean) -> Unit = {}
     var onRecordStopped: () -> Unit = {}
+    var onLiveStart: () -> Unit = {}
+    var onPauseAction: () -> Unit = {}
 
     var onItemSelected: (Int) -> Unit = {}
     var onItemRemoved: (Int) -> Unit = {}
@@ -91,7 +89,7 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
     }
 
     fun animateListFiles(isShowAll: Boolean) {
-        TransitionHelper.beginDelayedTransition(listFilesContainer, TransitionSet().addTransition(ChangeBounds()))
+        TransitionManager.beginDelayedTransition(listFilesContainer, TransitionSet().addTransition(ChangeBounds()))
         if (isShowAll) {
             recordView.animate().alpha(1f)
             listFilesContainer.animate().translationY(0f).withEndAction {
@@ -103,7 +101,7 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
             recordView.animate().alpha(0f)
             // Moving up by 330dp places the file list over the record view, which fades out at the
             // same time.
-            listFilesContainer.animate().translationY(DpUtils.toPx(requireActivity(), -330).toFloat()).withEndAction {
+            listFilesContainer.animate().translationY(dpToPx(requireActivity(), -330)).withEndAction {
                 setSheetExpanded(this, true)
                 showAllBtn.setText(R.string.back_home)
                 animateMiniController(true)
@@ -115,7 +113,7 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
     }
 
     fun animateMiniController(isShown: Boolean) {
-        TransitionHelper.beginDelayedTransition(miniControllerView, TransitionSet().addTransition(ChangeBounds()))
+        TransitionManager.beginDelayedTransition(miniControllerView, TransitionSet().addTransition(ChangeBounds()))
         // A 300px downward offset moves the controller out of view. 0 restores it to its layout
         // position.
         miniControllerView.animate().translationY(
@@ -132,7 +130,7 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
             // Callers must pass an ArrayList; any other List implementation makes this cast throw
             // ClassCastException.
             recordedFiles = files as ArrayList<RecordedFile>
-            adapter?.setItems(recordedFiles)
+            adapter?.updateItems(recordedFiles)
             noRecordTxt.visibility = if (files.isEmpty()) View.VISIBLE else View.GONE
             listFilesView.visibility = if (files.isEmpty()) View.GONE else View.VISIBLE
             showAllBtn.visibility = if (files.isNotEmpty()) View.VISIBLE else View.GONE
@@ -183,7 +181,7 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
     }
 
     fun resetState() {
-        adsManager.resetAds("", true)
+        adsManager.showInterstitial("", true)
         onResetCallback.invoke()
         wasLiveStopped = false
         isListShown = false
@@ -199,7 +197,7 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
         miniControllerView.setPreviousEnabled(selectedIndex > 0)
         // This indexes recordedFiles, so the list must not be empty and selectedIndex must be in
         // range.
-        miniControllerView.setTrackInfo(CollectionUtils.displayName(
+        miniControllerView.setTrackInfo(Utils.fileName(
             recordedFiles[selectedIndex].file
         ), "")
     }
@@ -219,31 +217,48 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
         recordView = view.findViewById(R.id.record_view)
         listFilesContainer = view.findViewById(R.id.list_records_container)
         voiceSeekbar = view.findViewById(R.id.living_seekbar)
-        statusTxt = view.findViewById(R.id.living_status_txt)
+        statusLivingTxt = view.findViewById(R.id.living_status_txt)
+        ellapseTimeTxt = view.findViewById(R.id.ellapseTimeTxt)
         miniControllerView = view.findViewById(R.id.mini_controller)
         adView = view.findViewById(R.id.adView)
 
         listFilesView = view.findViewById(R.id.list_records_view)
         adapter = RecordedFileAdapter(requireContext(), recordedFiles)
         adapter?.attachTo(listFilesView)
-        adapter?.setOnItemSelected(ListItemCallback(0, this))
-        adapter?.setOnItemLongClick(ItemLongClickListener(this))
-        adapter?.setOnItemRemoved(ListItemCallback(1, this))
+        adapter?.setOnPlayClick { i, _ -> runWhenDeviceReady(this) { selectedIndex = i; updateMiniController(true); onItemSelected(i) } }
+        adapter?.setOnShareClick { i, _ -> onItemShared(i) }
+        adapter?.setOnDeleteClick { i, _ -> onItemRemoved(i) }
 
         noRecordTxt.visibility = if (recordedFiles.isEmpty()) View.VISIBLE else View.GONE
         listFilesView.visibility = if (recordedFiles.isEmpty()) View.GONE else View.VISIBLE
 
-        closeBtn.setOnClickListener(CloseClickListener(this))
-        startLivingBtn.setOnClickListener(LiveMicroClickListener(this))
-        makeRecordBtn.setOnClickListener(MakeRecordClickListener(this))
+        closeBtn.setOnClickListener { dismiss() }
+        // Starts a live session through onLiveStart; while live, the same button stops it and
+        // the controls go back to idle.
+        startLivingBtn.setOnClickListener {
+            if (isRecordingLive) {
+                isRecordingLive = false
+                wasLiveStopped = true
+                startLivingBtn.setImageResource(R.drawable.ic_micro)
+                statusLivingTxt.setText(R.string.live_idle)
+                ellapseTimeTxt.text = "00:00:00"
+                onRecordStopped()
+            } else runWhenDeviceReady(this) { onLiveStart() }
+        }
+        // Keeps the running live session as a recording: the same as stopping it.
+        makeRecordBtn.setOnClickListener { if (isRecordingLive) startLivingBtn.performClick() }
         showAllBtn.visibility = if (recordedFiles.isNotEmpty()) View.VISIBLE else View.GONE
-        showAllBtn.setOnClickListener(ShowAllClickListener(this))
-        voiceSeekbar.setOnSeekChangeListener(SeekChangeListener(this))
+        showAllBtn.setOnClickListener { animateListFiles(isListShown) }
+        voiceSeekbar.setOnSeekChangeListener(object : OnSeekChangeListener {
+            override fun onSeeking(seekParams: SeekParams) = onSeekChanged(seekParams.progressFloat)
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {}
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {}
+        })
         miniControllerView.also {
-            it.setOnPlay(PlayClickListener(this))
-            it.setOnPause(PauseClickListener(this))
-            it.setOnNext(NextClickListener(this))
-            it.setOnPrevious(LiveMicroFragmentAction(this))
+            it.onPlay = { runWhenDeviceReady(this) { updateMiniController(true); onItemSelected(selectedIndex) } }
+            it.onPause = { updateMiniController(false); onPauseAction() }
+            it.onNext = { if (selectedIndex < recordedFiles.size - 1) runWhenDeviceReady(this) { selectedIndex++; updateMiniController(true); onItemSelected(selectedIndex) } }
+            it.onPrevious = LiveMicroFragmentAction(this)
         }
         // Guarded because updateMiniController indexes the list.
         if (recordedFiles.isNotEmpty()) {
@@ -252,6 +267,14 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
         animateMiniController(false)
         loadAds()
         return view
+    }
+
+    // Shows the elapsed time of the live session (the recorder's progress, reported off the main thread).
+    fun updatePosition(position: Long, level: Int = 0) {
+        if (isRecordingLive) {
+            val seconds = position / 1000
+            activity?.runOnUiThread(UpdateTimerRunnable(this, String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)))
+        }
     }
 
     override fun onDismiss(dialog: DialogInterface) {

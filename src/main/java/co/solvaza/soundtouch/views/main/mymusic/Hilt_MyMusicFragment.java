@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.MyMusicFragmentInjector;
-import unnamed.m56;
-import unnamed.oe;
-import unnamed.uf6;
-import unnamed.wf6;
-import unnamed.zf6;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_MyMusicFragment extends BottomSheetDialogFragment implements zf6<Object> {
+public abstract class Hilt_MyMusicFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile uf6 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     // Wraps the attached context once and injects the fragment's dependencies.
@@ -25,59 +25,59 @@ public abstract class Hilt_MyMusicFragment extends BottomSheetDialogFragment imp
         // Both attach overloads call this. The null check limits wrapping and injection to the
         // first call.
         if (this.contextWrapper == null) {
-            Context context = super.l();
-            this.contextWrapper = new wf6(context, this);
-            ((MyMusicFragmentInjector) this.f()).inject((MyMusicFragment) this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            ((MyMusicFragmentInjector) this.generatedComponent()).inject((MyMusicFragment) this);
         }
     }
 
     @Override
-    public void N(Activity activity) {
-        E = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on first attach, or on a later attach to the same activity. Any other activity
         // yields the given message.
-        m56.l(contextWrapper == null || uf6.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
     }
 
     @Override
-    public LayoutInflater Y(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Y(savedInstanceState);
-        return LayoutInflater.from(new wf6(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // The volatile field and the second null check under the lock let only one manager be
             // created across threads.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new uf6(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context l() {
+    public Context getContext() {
         // Null until inject has run.
         return this.contextWrapper;
     }
 
     @Override
-    public oe.b o() {
-        oe.b factory = m56.I(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         // Falls back to the inherited factory when none is returned.
-        return factory != null ? factory : super.o();
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

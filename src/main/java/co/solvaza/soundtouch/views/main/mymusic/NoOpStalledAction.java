@@ -1,11 +1,11 @@
 package co.solvaza.soundtouch.views.main.mymusic;
 
-import unnamed.ll6;
-import unnamed.nk6;
-import unnamed.pm6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Default stall callback that does nothing.
-public final class NoOpStalledAction extends pm6 implements ll6<nk6> {
+public final class NoOpStalledAction extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Shared instance used as the default onStalled, so the listener never needs a null check.
@@ -21,7 +21,7 @@ public final class NoOpStalledAction extends pm6 implements ll6<nk6> {
     }
 
     @Override
-    public nk6 a() {
-        return nk6.a;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.CollectionUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.RecorderFragmentInjector;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects RecorderFragment once, on first attach, and hands out a Hilt-aware context in place of
@@ -36,13 +36,13 @@ public abstract class Hilt_RecorderFragment extends BottomSheetDialogFragment
 
     @Override
     public void onAttach(Activity activity) {
-        // This overload does not call super, so it sets mCalled itself to pass the fragment's
-        // super-call check.
-        mCalled = true;
+        // The host's onAttach(Context) lands here too; super passes the fragment's super-call
+        // check.
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach is allowed only to the same activity. The wrapper and the injection keep
         // the first context.
-        CollectionUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_RecorderFragment extends BottomSheetDialogFragment
             Context p = super.getContext();
 
             this.contextWrapper =
-                    new HiltContextWrapper(p, this);
+                    FragmentComponentManager.createContextWrapper(p, this);
             ((RecorderFragmentInjector) generatedComponent()).inject((RecorderFragment) this);
         }
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_RecorderFragment extends BottomSheetDialogFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the fragment get the Hilt wrapper as their context.
-        return LayoutInflater.from(new HiltContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_RecorderFragment extends BottomSheetDialogFragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory fragmentFactory =
-                CollectionUtils.findFragmentFactory(this);
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (fragmentFactory != null) {
             return fragmentFactory;
         }

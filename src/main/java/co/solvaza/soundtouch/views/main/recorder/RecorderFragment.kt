@@ -29,7 +29,7 @@ import unnamed.AdsManager
 import unnamed.RecordState
 import unnamed.RecordedFileAdapter
 import unnamed.Utils
-import unnamed.px
+import unnamed.dpToPx
 
 @AndroidEntryPoint
 class RecorderFragment : Hilt_RecorderFragment() {
@@ -44,6 +44,7 @@ class RecorderFragment : Hilt_RecorderFragment() {
     lateinit var recordView: ConstraintLayout
     lateinit var listFilesContainer: ConstraintLayout
     lateinit var statusText: AppCompatTextView
+    lateinit var ellapseTimeTxt: AppCompatTextView
     @Inject
     lateinit var deviceManager: AdManager
     lateinit var stopRecordBtn: AppCompatImageButton
@@ -81,7 +82,7 @@ class RecorderFragment : Hilt_RecorderFragment() {
 
     var onPauseAction: () -> Unit = {}
 
-    var onDeleteClick: () -> Unit = {}
+    var onDeleteClick: (Int) -> Unit = {}
 
     var onPageChanged: (Int) -> Unit = {}
 
@@ -120,9 +121,9 @@ class RecorderFragment : Hilt_RecorderFragment() {
                     }
         } else {
             recordView.animate().alpha(0.0f)
-            // Hiding moves the list up by px(-350) and fades the record view out, then expands the
+            // Hiding moves the list up by -350 dp and fades the record view out, then expands the
             // sheet and brings the mini controller in.
-            listFilesContainer.animate().translationY(requireActivity().px(-350).toFloat())
+            listFilesContainer.animate().translationY(dpToPx(requireActivity(), -350))
                 .withEndAction {
                     setSheetExpanded(true)
                     showAllBtn.setText(R.string.stop_recording_hide)
@@ -136,10 +137,10 @@ class RecorderFragment : Hilt_RecorderFragment() {
     }
 
     fun setSheetExpanded(expanded: Boolean) {
-        val sheet = dialog?.findViewById<View>(R.id.bottom_sheet)
+        val sheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
         // BottomSheetBehavior.from throws if the view's layout params do not carry a
         // BottomSheetBehavior. This also runs from animation end actions, so the dialog must still
-        // hold R.id.bottom_sheet.
+        // hold R.id.design_bottom_sheet.
         val behavior = BottomSheetBehavior.from(sheet as FrameLayout)
         behavior.state = if (expanded) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
     }
@@ -148,7 +149,7 @@ class RecorderFragment : Hilt_RecorderFragment() {
     fun runWhenIdle(action: () -> Unit) {
         // Any state other than STOP ignores the tap.
         if (recordState == RecordState.STOP) {
-            if (deviceManager.currentDevice == null) {
+            if (deviceManager.connectedDevice == null) {
                 onNoDevice()
                 dismiss()
             } else {
@@ -171,7 +172,7 @@ class RecorderFragment : Hilt_RecorderFragment() {
         // in the new list.
         val lastState = if (recordedFiles.isEmpty()) null else recordedFiles[selectedIndex]
         recordedFiles = list as ArrayList<RecordedFile>
-        fileAdapter?.setItems(recordedFiles)
+        fileAdapter?.updateItems(recordedFiles)
         noRecordTxt.isVisible = list.isEmpty()
         listFilesView.isVisible = list.isNotEmpty()
         showAllBtn.isVisible = list.isNotEmpty()
@@ -246,9 +247,20 @@ class RecorderFragment : Hilt_RecorderFragment() {
             selectedIndex > 0
         )
         miniControllerView.setTrackInfo(
-            fileName = Utils.fileName(recordedFiles[selectedIndex].file),
-            itemCount = "",
+            Utils.fileName(recordedFiles[selectedIndex].file),
+            "",
         )
+    }
+
+    /**
+     * The recorder's progress (from the recorder's timer thread): elapsed time and the level bar.
+     */
+    fun updatePosition(position: Long, level: Int) {
+        view?.post {
+            val seconds = position / 1000
+            ellapseTimeTxt.text = String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+            audioRecordView.update(level)
+        }
     }
 
     companion object {
@@ -304,6 +316,7 @@ class RecorderFragment : Hilt_RecorderFragment() {
         listFilesContainer = view.findViewById(R.id.list_files_container)
 
         statusText = view.findViewById(R.id.status_text)
+        ellapseTimeTxt = view.findViewById(R.id.ellapseTimeTxt)
 
         stopRecordBtn = view.findViewById(R.id.stop_recording_btn)
         replayBtn = view.findViewById(R.id.replay_btn)
@@ -322,15 +335,16 @@ class RecorderFragment : Hilt_RecorderFragment() {
         fileAdapter?.setOnPlayClick { index, file ->
             selectedIndex = index
             updateMiniController()
+            onSelectionChanged(index)
             animateListVisibility(true)
             animateMiniController(true)
         }
         fileAdapter?.setOnDeleteClick { index, file ->
-            onDeleteClick()
+            onDeleteClick(index)
             animateListVisibility(true)
         }
         fileAdapter?.setOnShareClick { _, file ->
-            Utils.shareFile(requireContext(), file)
+            Utils.shareFile(requireContext(), file.file)
         }
 
 

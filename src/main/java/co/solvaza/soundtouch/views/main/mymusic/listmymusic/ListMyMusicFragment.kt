@@ -13,19 +13,20 @@ import co.solvaza.soundtouch.management.UpdatePlayList
 import co.solvaza.soundtouch.objects.MediaItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.jsonParser
+import unnamed.logDebug
 import unnamed.AdsManager
-import unnamed.DpUtils
 import unnamed.EventBus
 import unnamed.MediaItemAdapter2
-import unnamed.fg6
-import unnamed.rg6
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class ListMyMusicFragment : Hilt_ListMyMusicFragment() {
 
     private var mediaItems: List<MediaItem> = emptyList()
     private lateinit var adapter: MediaItemAdapter2
-    override val layoutResId: Int = R.layout.fragment_list_type_available_sound
+    override fun layoutId(): Int = R.layout.fragment_list_type_available_sound
 
     @Inject
     lateinit var adsManager: AdsManager
@@ -34,34 +35,34 @@ class ListMyMusicFragment : Hilt_ListMyMusicFragment() {
         const val initialIndex = 0
     }
 
-    override fun onViewBound(view: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun initView(view: ViewDataBinding?, savedInstanceState: Bundle?) {
 
 
         // Each string under "listMusic" is parsed as one MediaItem JSON object. A missing argument
         // gives an empty list, which shows noRecordView below.
         mediaItems =
             (arguments?.getStringArrayList("listMusic") ?: emptyList<String>()).map {
-                DpUtils.jsonParser().b(it, MediaItem::class.java)
+                jsonParser().fromJson(it, MediaItem::class.java)
             }
 
         // The adapter gets the same list instance, so flag changes made on mediaItems show up on
         // the next notify.
         adapter = MediaItemAdapter2(requireContext(), mediaItems as MutableList<MediaItem>)
         val musicListView = requireView().findViewById<RecyclerView>(R.id.musicListView)
-        adapter.setupRecyclerView(musicListView)
+        adapter.attachTo(musicListView)
 
         // oldPlayIndex is read before any flag changes. If the clicked item is not playing and
         // another item is, only the added flag flips. In every other case, including when nothing
         // is playing, the item's play flag is cleared and RemoveMusicFromPlayList is posted.
         adapter.onItemClick = { index, item ->
-            val oldPlayIndex = mediaItems.indexOfFirst { it.isPlay() }
+            val oldPlayIndex = mediaItems.indexOfFirst { it.isPlay }
 
-            mediaItems[index].setAdded(!item.isAdded())
-            if (!mediaItems[index].isPlay() && oldPlayIndex != -1) {
+            mediaItems[index].isAdded = !item.isAdded
+            if (!mediaItems[index].isPlay && oldPlayIndex != -1) {
                 refreshItem(index)
             } else {
 
-                mediaItems[index].setPlay(false)
+                mediaItems[index].isPlay = false
                 refreshItem(index)
 
                 EventBus.post(RemoveMusicFromPlayList())
@@ -71,7 +72,7 @@ class ListMyMusicFragment : Hilt_ListMyMusicFragment() {
         val addAllButton = requireView().findViewById<RelativeLayout>(R.id.addAllBtn)
         addAllButton.setOnClickListener {
             mediaItems.forEach { model ->
-                model.setAdded(true)
+                model.isAdded = true
             }
 
             // The adapter receives a copy of the list, and the full list is then published as the
@@ -97,14 +98,14 @@ class ListMyMusicFragment : Hilt_ListMyMusicFragment() {
         loadAds()
 
         // Subscriptions are kept per screen tag so they can be disposed together
-        if (EventBus.tracking[eventTag()] == null) {
+        if (EventBus.tracking[getTrackingId()] == null) {
             // The container for this tag is created only once, and later subscriptions are added
             // to it.
-            EventBus.tracking[eventTag()] = rg6()
+            EventBus.tracking[getTrackingId()] = CompositeDisposable()
         }
-        DpUtils.log("Rxbus, New event listener: ${eventTag()}")
-        (EventBus.tracking[eventTag()] as rg6?)?.c(
-            EventBus.publisher.f(SetupBannerAds::class.java).e(fg6.a()).g { loadAds() }
+        logDebug("Rxbus, New event listener: ${getTrackingId()}")
+        (EventBus.tracking[getTrackingId()] as CompositeDisposable?)?.add(
+            EventBus.publisher.ofType(SetupBannerAds::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { loadAds() }
         )
     }
 
@@ -113,7 +114,7 @@ class ListMyMusicFragment : Hilt_ListMyMusicFragment() {
      * true.
      */
     private fun refreshItem(itemIndex: Int) {
-        adapter.items = mediaItems as MutableList<MediaItem>
+        adapter.itemList = mediaItems
         adapter.notifyItemChanged(itemIndex)
 
         EventBus.post(UpdatePlayList(mediaItems as ArrayList<MediaItem>, ArrayList(), true))

@@ -14,35 +14,37 @@ import co.solvaza.soundtouch.management.UpdatePlayingFile
 import co.solvaza.soundtouch.objects.RecordedFile
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.jsonParser
+import unnamed.logDebug
 import unnamed.AdsManager
-import unnamed.DpUtils
 import unnamed.EventBus
-import unnamed.RecordedFileAdapter
-import unnamed.fg6
-import unnamed.rg6
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import unnamed.RecordedFileAddAdapter
 
 @AndroidEntryPoint
 class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
 
-    override val layoutResId: Int = R.layout.fragment_list_type_recorded_files
+    override fun layoutId(): Int = R.layout.fragment_list_type_recorded_files
 
-    private var recordedFiles: List<RecordedFile> = emptyList()
+    @JvmField
+    var recordedFiles: List<RecordedFile> = emptyList()
 
-    private lateinit var adapter: RecordedFileAdapter
+    private lateinit var adapter: RecordedFileAddAdapter
     @Inject
     lateinit var adsManager: AdsManager
 
-    override fun onViewBound(view: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun initView(view: ViewDataBinding?, savedInstanceState: Bundle?) {
         // Each string under "listRecord" is parsed as one RecordedFile JSON object. A missing
         // argument leaves the list empty.
         recordedFiles =
             (arguments?.getStringArrayList("listRecord") ?: emptyList<String>()).map {
-                DpUtils.jsonParser().b(it, RecordedFile::class.java)
+                jsonParser().fromJson(it, RecordedFile::class.java)
             }
 
 
-        adapter = RecordedFileAdapter(requireContext(), recordedFiles as MutableList<RecordedFile>)
-        adapter.setupRecyclerView(
+        adapter = RecordedFileAddAdapter(requireContext(), recordedFiles as MutableList<RecordedFile>)
+        adapter.attachTo(
             requireView().findViewById<RecyclerView>(R.id.recordedFileListView)
         )
 
@@ -54,50 +56,50 @@ class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
         // same instance.
         adapter.setOnAddClickListener { index, recordedFile ->
 
-            val isAdded = recordedFile.isAdded()
+            val isAdded = recordedFile.isAdded
 
-            recordedFile.setAdded(!isAdded)
-            recordedFiles[index].setAdded(!isAdded)
+            recordedFile.isAdded = !isAdded
+            recordedFiles[index].isAdded = !isAdded
 
             updatePlayList()
         }
 
         // This listener only ever sets the flag to true and never toggles it.
         adapter.setOnItemAddedListener {
-            it.setAdded(true)
+            it.isAdded = true
             updatePlayList()
         }
 
         requireView().findViewById<RelativeLayout>(R.id.addAllBtn).setOnClickListener {
             recordedFiles.forEach { model ->
-                model.setAdded(true)
+                model.isAdded = true
             }
             updatePlayList()
         }
 
         // Subscriptions are kept per screen tag so they can be disposed together
-        if (EventBus.tracking[eventTag()] == null) {
-            EventBus.tracking[eventTag()] = rg6()
+        if (EventBus.tracking[getTrackingId()] == null) {
+            EventBus.tracking[getTrackingId()] = CompositeDisposable()
         }
-        DpUtils.log("Rxbus, New event listener: ${eventTag()}")
-        (EventBus.tracking[eventTag()] as rg6?)?.c(
-            EventBus.publisher.f(PlayFinish::class.java).e(fg6.a()).g {
+        logDebug("Rxbus, New event listener: ${getTrackingId()}")
+        (EventBus.tracking[getTrackingId()] as CompositeDisposable?)?.add(
+            EventBus.publisher.ofType(PlayFinish::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // When playback finishes, every file's playing flag is cleared and all rows are
                 // redrawn.
                 recordedFiles.forEach { model ->
-                    model.setPlaying(false)
+                    model.isPlay = false
                 }
                 adapter.updateItems(ArrayList(recordedFiles))
             }
         )
         // The entry already exists at this point, so both subscriptions share one container per
         // tag.
-        if (EventBus.tracking[eventTag()] == null) {
-            EventBus.tracking[eventTag()] = rg6()
+        if (EventBus.tracking[getTrackingId()] == null) {
+            EventBus.tracking[getTrackingId()] = CompositeDisposable()
         }
-        DpUtils.log("Rxbus, New event listener: ${eventTag()}")
-        (EventBus.tracking[eventTag()] as rg6?)?.c(
-            EventBus.publisher.f(SetupBannerAds::class.java).e(fg6.a()).g { loadAds() }
+        logDebug("Rxbus, New event listener: ${getTrackingId()}")
+        (EventBus.tracking[getTrackingId()] as CompositeDisposable?)?.add(
+            EventBus.publisher.ofType(SetupBannerAds::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { loadAds() }
         )
 
         if(recordedFiles.isEmpty()){
@@ -120,7 +122,7 @@ class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
      * both stay false.
      */
     private fun playRecordedFile(itemIndex: Int, playSelectMusic: Boolean) {
-        val addedItems = recordedFiles.filter { it.isAdded() }
+        val addedItems = recordedFiles.filter { it.isAdded }
         val size = addedItems.size
         var hasPrevious = false
         var hasNext = false
@@ -132,12 +134,12 @@ class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
 
         EventBus.post(
             UpdatePlayingFile(
-                mediaItem = null,
-                recordedFile = recordedFiles[itemIndex],
-                isForceNextFile = false,
-                playSelectMusic = playSelectMusic,
-                hasNextFile = hasNext,
-                hasPreviousFile = hasPrevious,
+                music = null,
+                record = recordedFiles[itemIndex],
+                isMusic = false,
+                isPlay = playSelectMusic,
+                isNext = hasNext,
+                isPrevious = hasPrevious,
             )
         )
 
@@ -147,7 +149,7 @@ class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
     /**
      * All rows are redrawn from a copy. The files are posted with an empty media list and false.
      */
-    private fun updatePlayList() {
+    fun updatePlayList() {
         adapter.updateItems(ArrayList(recordedFiles))
         EventBus.post(UpdatePlayList(ArrayList(), recordedFiles as ArrayList<RecordedFile>, false))
     }

@@ -30,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.AdsManager
-import unnamed.BillingClient
+import unnamed.QuotaManager
 import unnamed.BillingManager
 import unnamed.EventBus
 import unnamed.MediaItemAdapter
@@ -44,7 +44,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
     private lateinit var miniControllerView: MiniControllerView
 
     @Inject
-    lateinit var quotaManager: BillingClient
+    lateinit var quotaManager: QuotaManager
 
     @Inject
     lateinit var deviceManager: AdManager
@@ -60,8 +60,10 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
     private lateinit var musicAdapter: MediaItemAdapter
     private lateinit var recordAdapter: RecordedFileAdapter2
     private var isPlaying = false
-    private var isPaused = false
-    private var hasMultipleItems = false
+    @JvmField
+    var isPaused = false
+    @JvmField
+    var hasMultipleItems = false
 
     private lateinit var adView: LinearLayout
 
@@ -117,10 +119,10 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                 // Every flag is cleared before one is set, so at most one item is marked as
                 // playing.
                 fragment.musicList.forEach {
-                    it.setPlay(false)
+                    it.isPlay = false
                 }
-                fragment.musicList[nowPosition].setPlay(true)
-                fragment.currentMediaItem!!.setPlay(true)
+                fragment.musicList[nowPosition].isPlay = true
+                fragment.currentMediaItem!!.isPlay = true
                 fragment.publishPlayingFile(
                     fragment.currentMediaItem!!,
                     null,
@@ -169,10 +171,10 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
             val nowPosition = fragment.recordedFileList.indexOf(nextItem)
             if (nowPosition in 0 until fragment.recordedFileList.size) {
                 fragment.recordedFileList.forEach {
-                    it.setPlay(false)
+                    it.isPlay = false
                 }
-                fragment.recordedFileList[nowPosition].setPlay(true)
-                fragment.currentRecordedFile!!.setPlay(true)
+                fragment.recordedFileList[nowPosition].isPlay = true
+                fragment.currentRecordedFile!!.isPlay = true
                 fragment.publishPlayingFile(
                     null,
                     fragment.currentRecordedFile!!,
@@ -185,7 +187,8 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
             }
         }
 
-        private fun getMiniControllerView(fragment: MainMyMusicFragment): MiniControllerView {
+        @JvmStatic
+        fun getMiniControllerView(fragment: MainMyMusicFragment): MiniControllerView {
             return fragment.miniControllerView
         }
 
@@ -206,7 +209,8 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
             }
         }
 
-        private fun refreshRecordController(fragment: MainMyMusicFragment) {
+        @JvmStatic
+        fun refreshRecordController(fragment: MainMyMusicFragment) {
             fragment.currentRecordedFile = fragment.recordedFileList.firstOrNull { recordedFile -> recordedFile.isAdded }
             fragment.isPlaying = false
             fragment.isPaused = false
@@ -253,7 +257,8 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
             fragment.publishMusicPlayList(fragment.musicList)
         }
 
-        private fun playRecordedFileAt(fragment: MainMyMusicFragment, position: Int, isPlaying: Boolean) {
+        @JvmStatic
+        fun playRecordedFileAt(fragment: MainMyMusicFragment, position: Int, isPlaying: Boolean) {
             val realRecordingList = fragment.recordedFileList.filter {
                 it.isAdded
             }
@@ -283,7 +288,8 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
     }
 
     private var musicList: ArrayList<MediaItem> = arrayListOf()
-    private var recordedFileList: ArrayList<RecordedFile> = arrayListOf()
+    @JvmField
+    var recordedFileList: ArrayList<RecordedFile> = arrayListOf()
 
     /**
      * Only added items count, matched by name. Example: with A, B and C added, B gives index 1 <
@@ -330,9 +336,9 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
     }
 
     override fun onDestroy() {
-        EventBus.unRegister(this)
+        EventBus.unRegister(this.getTrackingId())
         super.onDestroy()
-        EventBus.unRegister(this)
+        EventBus.unRegister(this.getTrackingId())
     }
 
     /**
@@ -372,12 +378,12 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
         )
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return 2131492929
     }
 
-    override fun onBind(
-        binding: ViewDataBinding,
+    override fun initView(
+        binding: ViewDataBinding?,
         savedInstanceState: Bundle?,
     ) {
         // The cast throws if the view is not yet created or the id is missing, so this must run
@@ -398,11 +404,11 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
 
         // All subscriptions of this fragment share one CompositeDisposable in EventBus.tracking
         // under listenerKey(), created on first use. They can therefore be disposed together.
-        if (EventBus.tracking[this.listenerKey()] == null) {
-            EventBus.tracking[this.listenerKey()] = CompositeDisposable()
+        if (EventBus.tracking[this.getTrackingId()] == null) {
+            EventBus.tracking[this.getTrackingId()] = CompositeDisposable()
         }
-        debugLog("Rxbus, New event listener: ${this.listenerKey()}")
-        EventBus.tracking[this.listenerKey()]?.add(
+        debugLog("Rxbus, New event listener: ${this.getTrackingId()}")
+        EventBus.tracking[this.getTrackingId()]?.add(
             EventBus.publisher.ofType(CollapseMiniController::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -422,7 +428,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
 
         // Play and pause only republish the state. hasNext and hasPrevious are recomputed each
         // time because the lists can change between taps.
-        this.miniControllerView.setOnPlay {
+        this.miniControllerView.onPlay = {
             showBannerAd()
             this.isPlaying = true
             if (this.isMusicMode) {
@@ -435,7 +441,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                 }
             }
         }
-        this.miniControllerView.setOnPause {
+        this.miniControllerView.onPause = {
             showBannerAd()
             this.isPlaying = false
             if (this.isMusicMode) {
@@ -450,11 +456,11 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
         }
         // Taps are ignored while no item is current. At the end of the list, playback finishes
         // instead of wrapping around.
-        this.miniControllerView.setOnNext {
+        this.miniControllerView.onNext = onNext@{
             showBannerAd()
             when {
                 (this.isMusicMode) -> {
-                    val media = this.currentMediaItem ?: return@setOnNext
+                    val media = this.currentMediaItem ?: return@onNext
                     when {
                         (hasNextItem(this.musicList, media)) -> {
                             playNextMusic(this)
@@ -472,7 +478,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                 }
 
                 else -> {
-                    val recordedFile = this.currentRecordedFile ?: return@setOnNext
+                    val recordedFile = this.currentRecordedFile ?: return@onNext
                     when {
                         !hasNextRecordedFile(this.recordedFileList, recordedFile) -> {
                             postEvent(PlayFinish())
@@ -486,11 +492,11 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                 }
             }
         }
-        this.miniControllerView.setOnPrevious {
+        this.miniControllerView.onPrevious = onPrevious@{
             showBannerAd()
             when {
                 (this.isMusicMode) -> {
-                    val media = this.currentMediaItem ?: return@setOnPrevious
+                    val media = this.currentMediaItem ?: return@onPrevious
                     when {
                         (hasPreviousItem(this.musicList, media)) -> {
                             // hasPreviousItem being true means at least one added item lies before
@@ -506,10 +512,10 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                             val nowPosition = this.musicList.indexOf(this.currentMediaItem!!)
                             if (nowPosition in 0 until this.musicList.size) {
                                 this.musicList.forEach {
-                                    it.setPlay(false)
+                                    it.isPlay = false
                                 }
-                                this.musicList[nowPosition].setPlay(true)
-                                this.currentMediaItem!!.setPlay(true)
+                                this.musicList[nowPosition].isPlay = true
+                                this.currentMediaItem!!.isPlay = true
                                 publishPlayingFile(
                                     this.currentMediaItem!!,
                                     null,
@@ -534,7 +540,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                 }
 
                 else -> {
-                    val recordedFile = this.currentRecordedFile ?: return@setOnPrevious
+                    val recordedFile = this.currentRecordedFile ?: return@onPrevious
                     when {
                         (hasPreviousRecordedFile(this.recordedFileList, recordedFile)) -> {
                             val currentItemIndex = this.recordedFileList.indexOfFirst { item ->
@@ -546,10 +552,10 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                             val nowPosition = this.recordedFileList.indexOf(this.currentRecordedFile!!)
                             if (nowPosition in 0 until this.recordedFileList.size) {
                                 this.recordedFileList.forEach {
-                                    it.setPlay(false)
+                                    it.isPlay = false
                                 }
-                                this.recordedFileList[nowPosition].setPlay(true)
-                                this.currentRecordedFile!!.setPlay(true)
+                                this.recordedFileList[nowPosition].isPlay = true
+                                this.currentRecordedFile!!.isPlay = true
                                 publishPlayingFile(
                                     null,
                                     this.currentRecordedFile!!,
@@ -590,24 +596,24 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
             }
         }
         // Both adapters display only added items.
-        this.musicAdapter.updateData(this.musicList.filter { media -> media.isAdded })
-        this.musicAdapter.onPlayClick = { position ->
-            playMusicAt(this, position, true)
+        this.musicAdapter.updateItems(this.musicList.filter { media -> media.isAdded })
+        this.musicAdapter.onPlayClick = { _, media ->
+            playMusicAt(this, this.musicList.indexOf(media), true)
         }
         // Deletion only posts RemoveMusicFromPlayList. The list itself changes in that event's
         // handler.
-        this.musicAdapter.onMoreClick = { position ->
+        this.musicAdapter.onMoreClick = { _, media ->
             AlertDialog.Builder(requireContext())
                 .setMessage("This item will be deleted!")
                 .setNegativeButton("Cancel", null)
                 .setPositiveButton("Delete") { _, _ ->
-                    EventBus.post(RemoveMusicFromPlayList(this.musicList[position]))
+                    EventBus.post(RemoveMusicFromPlayList(media))
                 }
                 .show()
         }
-        this.musicAdapter.onItemClick = { position ->
+        this.musicAdapter.onItemClick = { _, media ->
             showBannerAd()
-            playMusicAt(this, position, true)
+            playMusicAt(this, this.musicList.indexOf(media), true)
         }
         this.recordAdapter = this.requireContext().let {
             RecordedFileAdapter2(
@@ -617,23 +623,23 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                 adapter.attachTo(requireView().findViewById<RecyclerView>(ViewIds.recordPlayList))
             }
         }
-        this.recordAdapter.updateData(this.recordedFileList.filter { recordedFile -> recordedFile.isAdded })
-        this.recordAdapter.onPlayClick = { position ->
-            playRecordedFileAt(this, position, true)
+        this.recordAdapter.updateItems(this.recordedFileList.filter { recordedFile -> recordedFile.isAdded })
+        this.recordAdapter.onPlayClick = { _, recordedFile ->
+            playRecordedFileAt(this, this.recordedFileList.indexOf(recordedFile), true)
         }
         // The recording is removed by file name in the DeletRecordedFile handler.
-        this.recordAdapter.onDeleteClick = { position ->
+        this.recordAdapter.onDeleteClick = { _, recordedFile ->
             AlertDialog.Builder(requireContext())
                 .setMessage("This item will be deleted!")
                 .setNegativeButton("Cancel", null)
                 .setPositiveButton("Delete") { _, _ ->
-                    EventBus.post(DeletRecordedFile(this.recordedFileList[position].file))
+                    EventBus.post(DeletRecordedFile(recordedFile.file, ArrayList(this.recordedFileList.filter { it.file.name != recordedFile.file.name })))
                 }
                 .show()
         }
-        this.recordAdapter.onItemClick = { position ->
+        this.recordAdapter.onItemClick = { _, recordedFile ->
             showBannerAd()
-            playRecordedFileAt(this, position, true)
+            playRecordedFileAt(this, this.recordedFileList.indexOf(recordedFile), true)
         }
 
         // adView must be assigned before the first showBannerAd call just below, because
@@ -664,28 +670,28 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
         // The bus subscriptions below are added once per fragment instance. If onBind runs again
         // for a recreated view, they are not added a second time.
         if (this.isSubscribed.not()) {
-            if (EventBus.tracking[this.listenerKey()] == null) {
-                EventBus.tracking[this.listenerKey()] = CompositeDisposable()
+            if (EventBus.tracking[this.getTrackingId()] == null) {
+                EventBus.tracking[this.getTrackingId()] = CompositeDisposable()
             }
-            debugLog("Rxbus, New event listener: ${this.listenerKey()}")
+            debugLog("Rxbus, New event listener: ${this.getTrackingId()}")
             // Every UpdatePlayingFile, including the ones this fragment publishes itself, switches
             // isMusicMode to the event's mode before the controller is updated. The mode therefore
             // follows whichever list last started playing.
-            EventBus.tracking[this.listenerKey()]?.add(
+            EventBus.tracking[this.getTrackingId()]?.add(
                 EventBus.publisher.ofType(UpdatePlayingFile::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { e ->
-                        this.isMusicMode = e.isMusicPlaying
+                        this.isMusicMode = e.isMusic
                         when {
                             (this.isMusicMode) -> {
-                                this.miniControllerView.setPlaying(e.isPlaying)
-                                this.miniControllerView.setPreviousEnabled(e.hasPrevious)
-                                this.miniControllerView.setNextEnabled(e.hasNext)
+                                this.miniControllerView.setPlaying(e.isPlay)
+                                this.miniControllerView.setPreviousEnabled(e.isPrevious)
+                                this.miniControllerView.setNextEnabled(e.isNext)
 
                                 showBannerAd()
 
                                 // A blank name leaves the previous track info on screen.
-                                e.musicItem?.let { media ->
+                                e.music?.let { media ->
                                     if (media.name.isNotBlank()) {
                                         this.miniControllerView.setTrackInfo(
                                             media.name,
@@ -696,11 +702,11 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                             }
 
                             else -> {
-                                this.miniControllerView.setPlaying(e.isPlaying)
-                                this.miniControllerView.setPreviousEnabled(e.hasPrevious)
-                                this.miniControllerView.setNextEnabled(e.hasNext)
+                                this.miniControllerView.setPlaying(e.isPlay)
+                                this.miniControllerView.setPreviousEnabled(e.isPrevious)
+                                this.miniControllerView.setNextEnabled(e.isNext)
                                 showBannerAd()
-                                e.recordedFile?.let { recordedFile ->
+                                e.record?.let { recordedFile ->
                                     if (recordedFile.file.name.isNotBlank()) {
                                         this.miniControllerView.setTrackInfo(
                                             recordedFile.file.nameWithoutExtension,
@@ -713,18 +719,18 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                     },
             )
 
-            if (EventBus.tracking[this.listenerKey()] == null) {
-                EventBus.tracking[this.listenerKey()] = CompositeDisposable()
+            if (EventBus.tracking[this.getTrackingId()] == null) {
+                EventBus.tracking[this.getTrackingId()] = CompositeDisposable()
             }
-            debugLog("Rxbus, New event listener: ${this.listenerKey()}")
-            EventBus.tracking[this.listenerKey()]?.add(
+            debugLog("Rxbus, New event listener: ${this.getTrackingId()}")
+            EventBus.tracking[this.getTrackingId()]?.add(
                 EventBus.publisher.ofType(UpdatePlayList::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { playList ->
                         when {
-                            (playList.isMusicList) -> {
+                            (playList.isMusic) -> {
                                 this.musicList = playList.musicList
-                                this.musicAdapter.updateData(this.musicList.filter {
+                                this.musicAdapter.updateItems(this.musicList.filter {
                                     it.isAdded
                                 })
                                 // The current item is the one flagged as playing, or failing that
@@ -756,8 +762,8 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                             }
 
                             else -> {
-                                this.recordedFileList = playList.recordedFileList
-                                this.recordAdapter.updateData(this.recordedFileList.filter {
+                                this.recordedFileList = playList.recordList
+                                this.recordAdapter.updateItems(this.recordedFileList.filter {
                                     it.isAdded
                                 })
                                 this.currentRecordedFile = this.recordedFileList.firstOrNull {
@@ -784,11 +790,11 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                     },
             )
 
-            if (EventBus.tracking[this.listenerKey()] == null) {
-                EventBus.tracking[this.listenerKey()] = CompositeDisposable()
+            if (EventBus.tracking[this.getTrackingId()] == null) {
+                EventBus.tracking[this.getTrackingId()] = CompositeDisposable()
             }
-            debugLog("Rxbus, New event listener: ${this.listenerKey()}")
-            EventBus.tracking[this.listenerKey()]?.add(
+            debugLog("Rxbus, New event listener: ${this.getTrackingId()}")
+            EventBus.tracking[this.getTrackingId()]?.add(
                 EventBus.publisher.ofType(PlayFinish::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -799,7 +805,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                                 // falls back to that same first added item.
                                 refreshMusicController(this)
                                 this.musicList.forEach { media ->
-                                    media.setPlay(false)
+                                    media.isPlay = false
                                 }
                                 publishMusicPlayList(this.musicList)
                             }
@@ -807,7 +813,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                             else -> {
                                 refreshRecordController(this)
                                 this.recordedFileList.forEach { recordedFile ->
-                                    recordedFile.setPlay(false)
+                                    recordedFile.isPlay = false
                                 }
                                 publishRecordPlayList(this.recordedFileList)
                             }
@@ -815,51 +821,49 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                     },
             )
 
-            if (EventBus.tracking[this.listenerKey()] == null) {
-                EventBus.tracking[this.listenerKey()] = CompositeDisposable()
+            if (EventBus.tracking[this.getTrackingId()] == null) {
+                EventBus.tracking[this.getTrackingId()] = CompositeDisposable()
             }
-            debugLog("Rxbus, New event listener: ${this.listenerKey()}")
-            // Removes every entry with that name, then republishes both lists so listeners see the
+            debugLog("Rxbus, New event listener: ${this.getTrackingId()}")
+            // Removes every entry with that name, then republishes the list so listeners see the
             // change. An empty list also finishes playback.
-            EventBus.tracking[this.listenerKey()]?.add(
+            EventBus.tracking[this.getTrackingId()]?.add(
                 EventBus.publisher.ofType(RemoveMusicFromPlayList::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { item ->
-                        this.musicList.removeAll { media -> media.name == item.musicItem.name }
-                        this.musicAdapter.updateData(this.musicList.filter { media -> media.isAdded })
+                        this.musicList.removeAll { media -> media.name == item.musicItem?.name }
+                        this.musicAdapter.updateItems(this.musicList.filter { media -> media.isAdded })
                         if (this.musicList.all { it.isAdded.not() }) {
                             postEvent(PlayFinish())
                             this.miniControllerView.visibility = View.INVISIBLE
                         }
                         publishMusicPlayList(this.musicList)
-                        publishRecordPlayList(this.recordedFileList)
                     },
             )
 
-            if (EventBus.tracking[this.listenerKey()] == null) {
-                EventBus.tracking[this.listenerKey()] = CompositeDisposable()
+            if (EventBus.tracking[this.getTrackingId()] == null) {
+                EventBus.tracking[this.getTrackingId()] = CompositeDisposable()
             }
-            debugLog("Rxbus, New event listener: ${this.listenerKey()}")
-            EventBus.tracking[this.listenerKey()]?.add(
+            debugLog("Rxbus, New event listener: ${this.getTrackingId()}")
+            EventBus.tracking[this.getTrackingId()]?.add(
                 EventBus.publisher.ofType(RemoveRecordFromPlayList::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { item ->
-                        this.recordedFileList.removeAll { recordedFile -> recordedFile.file.name == item.file.name }
-                        this.recordAdapter.updateData(this.recordedFileList.filter { recordedFile -> recordedFile.isAdded })
+                        this.recordedFileList.removeAll { recordedFile -> recordedFile.file.name == item.file?.name }
+                        this.recordAdapter.updateItems(this.recordedFileList.filter { recordedFile -> recordedFile.isAdded })
                         if (this.recordedFileList.all { it.isAdded.not() }) {
                             postEvent(PlayFinish())
                             this.miniControllerView.visibility = View.INVISIBLE
                         }
-                        publishMusicPlayList(this.musicList)
                         publishRecordPlayList(this.recordedFileList)
                     },
             )
 
-            if (EventBus.tracking[this.listenerKey()] == null) {
-                EventBus.tracking[this.listenerKey()] = CompositeDisposable()
+            if (EventBus.tracking[this.getTrackingId()] == null) {
+                EventBus.tracking[this.getTrackingId()] = CompositeDisposable()
             }
-            debugLog("Rxbus, New event listener: ${this.listenerKey()}")
-            EventBus.tracking[this.listenerKey()]?.add(
+            debugLog("Rxbus, New event listener: ${this.getTrackingId()}")
+            EventBus.tracking[this.getTrackingId()]?.add(
                 EventBus.publisher.ofType(DeletRecordedFile::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { e ->
@@ -883,12 +887,12 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                     },
             )
 
-            if (EventBus.tracking[this.listenerKey()] == null) {
-                EventBus.tracking[this.listenerKey()] = CompositeDisposable()
+            if (EventBus.tracking[this.getTrackingId()] == null) {
+                EventBus.tracking[this.getTrackingId()] = CompositeDisposable()
             }
-            debugLog("Rxbus, New event listener: ${this.listenerKey()}")
+            debugLog("Rxbus, New event listener: ${this.getTrackingId()}")
             // Reloads the banner whenever another screen asks for it.
-            EventBus.tracking[this.listenerKey()]?.add(
+            EventBus.tracking[this.getTrackingId()]?.add(
                 EventBus.publisher.ofType(SetupBannerAds::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -906,6 +910,6 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
      * earlier.
      */
     fun showBannerAd() {
-        this.adsManager.loadBannerAd(this.adView)
+        this.adsManager.showBanner(this.adView)
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the (deprecated) store product configs. */
+public abstract class BaseStoreConfig {
+}
