@@ -30,6 +30,10 @@ public final class MediaLaunchListener implements MediaPlayer.LaunchListener {
     public void onSuccess(MediaPlayer.MediaLaunchObject launchObject) {
         final MediaControl mediaControl = launchObject.mediaControl;
         viewModel.deviceManager.mediaControl = mediaControl;
+        // A live cast (repeat): the recording, held paused until the speaker plays, goes on now.
+        if (repeat) {
+            viewModel.resumeRecording();
+        }
         // A new cast replaces the polling of the previous one.
         viewModel.stopPositionTimer();
         final Timer timer = new Timer("Cast position", true);

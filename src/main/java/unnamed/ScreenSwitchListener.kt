@@ -39,7 +39,7 @@ class ScreenSwitchListener(
                         }
                         // Starts once the microphone permissions are granted.
                         this.onLiveStart = {
-                            it.ensurePermissions(LiveMicroToggleHandler(LiveMicroHost(it)))
+                            it.ensurePermissions(LiveMicroToggleHandler(it))
                         }
                         // Stopping the live session ends the recording and the cast; the
                         // recording joins the list.
@@ -88,41 +88,38 @@ class ScreenSwitchListener(
                 }
 
             } else if (screenIndex == 1) {
-                it.adsManager.showAd("switchScreen")
-                DpUtils.postEvent(RecorderAccessEvent())
+                it.adsManager.showInterstitial("switchScreen")
+                postEvent(RecorderAccessEvent())
                 // The recorder fragment follows the same rules: create and cache once, and the
                 // activity clears it elsewhere.
                 if (it.recorderFragment == null) {
                     it.recorderFragment = RecorderFragment().apply {
-                        this.onReset = { it.recorderResetFunc() }
-                        this.onNoDevice = { it.noDeviceFunc() }
-                        this.onRecordStart = RecordHolder(it)
-                        this.onRecordClick = { it.onRecordClick() }
-                        this.onPauseAction = { isPause: Boolean, time: Int ->
-                            it.pauseCheckFunc(
-                                isPause,
-                                time
-                            )
+                        // Stopping (or closing the sheet) ends the recording; the recording
+                        // joins the list.
+                        this.onReset = {
+                            RecorderResetCallback(it).invoke(true)
+                            it.recordedFiles = it.viewModel.getRecordedFiles()
+                            RecorderUpdateAction(ActivityHolder(it)).invoke()
                         }
-                        this.onVisibilityChange = { it.recorderVisible() }
-                        this.onIndexChangedCallback = { currentIndex ->
-                            it.currentPlayingPosition =
+                        this.onNoDevice = { it.showDeviceList() }
+                        this.onRecordStart = { it.playRecordedFile(selectedIndex) }
+                        this.onRecordClick = RecordHolder(it)
+                        this.onPauseAction = {
+                            it.stopPlaying()
+                        }
+                        this.onIndexChanged = { currentIndex ->
+                            it.playingIndex =
                                 currentIndex
                         }
-                        this.onPageChangedCallback = PageChangeCallback(it)
+                        this.onPageChanged = ReviewQuestHandler(it)
 
-                        this.onSelectionChangedCallback = SelectionChangedCallback(it)
-                        // Deleting asks for confirmation first. onRecordItemDelete runs only after
-                        // the user taps yes.
+                        this.onSelectionChanged = ReviewQuestHandler(it)
+                        // Deleting asks for confirmation first; the file goes only after the user
+                        // taps yes.
                         this.onDeleteClick =
-                            { fileInfo ->
-                                DeleteDialogs.showDeleteDialog(
-                                    it,
-                                    fileInfo.fileName
-                                ) {
-                                    it.onRecordItemDelete(
-                                        fileInfo
-                                    )
+                            { index ->
+                                it.openRecordedFile(index) {
+                                    updateFiles(it.recordedFiles.clone() as MutableList<RecordedFile>)
                                 }
                             }
                     }

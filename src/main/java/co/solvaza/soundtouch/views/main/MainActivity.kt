@@ -51,6 +51,7 @@ import unnamed.DeleteDialogs
 import unnamed.QuotaManager
 import unnamed.ReviewManager
 import unnamed.RemoteConfigDefaults
+import unnamed.ScreenSwitchListener
 import unnamed.SoundPlayer
 import unnamed.Utils
 import unnamed.debug
@@ -92,7 +93,7 @@ class MainActivity : Hilt_MainActivity() {
     /**
      * Live micro
      * */
-    private fun ensurePermissions(callback: (Boolean) -> Unit) {
+    fun ensurePermissions(callback: (Boolean) -> Unit) {
         val permissions = listOf(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.MODIFY_AUDIO_SETTINGS,
@@ -136,7 +137,7 @@ class MainActivity : Hilt_MainActivity() {
      * -1 means nothing is playing; any other value is a position in recordedFiles.
      */
     var playingIndex = -1
-    private fun stopPlaying() {
+    fun stopPlaying() {
         if (playingIndex != -1) {
             recordedFiles[playingIndex].isPlay = false
             playingIndex = -1
@@ -274,6 +275,7 @@ class MainActivity : Hilt_MainActivity() {
             zLiveMicroFragment.visibility = View.INVISIBLE
             zRecorderFragment.visibility = View.VISIBLE
             zMyMusicFragment.visibility = View.INVISIBLE
+            ScreenSwitchListener(1, this).onClick(it)
         }
 
         myMusicBtn.setOnClickListener {
@@ -359,7 +361,7 @@ class MainActivity : Hilt_MainActivity() {
         const val DEFAULT_CODE = 0
     }
 
-    private fun openRecordedFile(
+    fun openRecordedFile(
         recordedFile: Int, callback: () -> Unit
     ) {
         val recordedFile1 =
@@ -389,7 +391,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
 
-    private fun showInterstitialOnCloseRecorder() {
+    fun showInterstitialOnCloseRecorder() {
         if (
             Gson().fromJson<Advertisement>(
                 RemoteConfigDefaults.advertisements.second.toString(),
@@ -400,7 +402,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun startRecording(
+    fun startRecording(
         cast: Boolean,
     ) {
         stopPlaying()
@@ -414,7 +416,8 @@ class MainActivity : Hilt_MainActivity() {
             val recorder = model.recorder!!
             val context = model.getApplication<Application>()
             recorder.sampleRate = 44100
-            recorder.channels = 1
+            // two channels: the AudioRecord below records CHANNEL_IN_STEREO
+            recorder.channels = 2
             recorder.outputFile = File(fileName)
             try {
                 // getMinBufferSize returns ERROR or ERROR_BAD_VALUE instead of throwing when the
@@ -460,7 +463,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun playRecordedFile(
+    fun playRecordedFile(
         recordedFile: Int,
     ) {
         // Only one file plays at a time: the previous one is unmarked and its cast stopped before
