@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.RandomAccess;
 
 /**
- * Array-backed implementation of {@link MutableList}.
+ * Array-backed implementation of {@link ProtobufList}.
  */
 public final class ArrayBackedList<E> extends AbstractMutableList<E> implements RandomAccess {
 	public E[] elements;
@@ -16,7 +16,7 @@ public final class ArrayBackedList<E> extends AbstractMutableList<E> implements 
 	}
 
 	@Override
-	public MutableList<E> mutableCopyWithCapacity(int capacity) {
+	public ProtobufList<E> mutableCopyWithCapacity(int capacity) {
 		// A capacity below size would drop elements.
 		if (capacity < size) {
 			throw new IllegalArgumentException();

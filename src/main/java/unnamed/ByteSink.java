@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Source;
+
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 
@@ -7,14 +11,14 @@ import java.nio.channels.WritableByteChannel;
  * Every write method returns a ByteSink, so calls can be chained. Only flush declares IOException.
  */
 public interface ByteSink
-  extends WritableSink, WritableByteChannel {
+  extends Sink, WritableByteChannel {
   ByteSink writeMessage(ProtoMessage message);
   
   ByteSink writeString(String value);
   
   ByteSink writeFixed64(long value);
   
-  OutputBuffer getBuffer();
+  Buffer getBuffer();
   
   ByteSink writeBytesRange(byte[] bytes, int offset, int length);
   
@@ -22,7 +26,7 @@ public interface ByteSink
   void flush()
     throws IOException;
   
-  long writeStream(TimeoutStream source);
+  long writeStream(Source source);
   
   ByteSink writeVarint64(long value);
   

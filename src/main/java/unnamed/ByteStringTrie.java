@@ -1,28 +1,33 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.Buffer;
+import okio.ByteString;
+
 import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Read-only list of byte strings, with a parallel indexes array. Objects that are not ByteSequence
+ * Read-only list of byte strings, with a parallel indexes array. Objects that are not ByteString
  * are rejected before the base search.
  */
-public final class ByteStringTrie extends BaseList implements RandomAccess {
+public final class ByteStringTrie extends AbstractList implements RandomAccess {
     public static final Builder companion = new Builder(null);
-    public final ByteSequence[] byteStrings;
+    public final ByteString[] byteStrings;
     public final int[] indexes;
 
-    public ByteStringTrie(ByteSequence[] byteStrings, int[] indexes, ConstructorMarker marker) {
+    public ByteStringTrie(ByteString[] byteStrings, int[] indexes, DefaultConstructorMarker marker) {
         this.byteStrings = byteStrings;
         this.indexes = indexes;
     }
 
     @Override
     public final boolean contains(Object obj) {
-        if (!(obj instanceof ByteSequence)) {
+        if (!(obj instanceof ByteString)) {
             return false;
         }
-        return super.contains((ByteSequence) obj);
+        return super.contains((ByteString) obj);
     }
 
     @Override
@@ -32,27 +37,27 @@ public final class ByteStringTrie extends BaseList implements RandomAccess {
 
     @Override
     public final int indexOf(Object obj) {
-        if (!(obj instanceof ByteSequence)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((ByteSequence) obj);
+        return super.indexOf((ByteString) obj);
     }
 
     @Override
     public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof ByteSequence)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((ByteSequence) obj);
+        return super.lastIndexOf((ByteString) obj);
     }
 
     @Override
-    public ByteSequence get(int i) {
+    public ByteString get(int i) {
         return this.byteStrings[i];
     }
 
     public static final class Builder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -60,7 +65,7 @@ public final class ByteStringTrie extends BaseList implements RandomAccess {
          * is that node's position in ints. The range must be non-empty, every entry must be at
          * least depth long, and entries with equal bytes at depth must be adjacent.
          */
-        public final void buildTrieNode(long nodeOffset, SinkBuffer node, int depth, List<? extends ByteSequence> entries, int fromIndex, int toIndex, List<Integer> indexes) {
+        public final void buildTrieNode(long nodeOffset, Buffer node, int depth, List<? extends ByteString> entries, int fromIndex, int toIndex, List<Integer> indexes) throws java.io.IOException {
             if (!(fromIndex < toIndex)) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -69,8 +74,8 @@ public final class ByteStringTrie extends BaseList implements RandomAccess {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 }
             }
-            ByteSequence first = entries.get(fromIndex);
-            ByteSequence last = entries.get(toIndex - 1);
+            ByteString first = entries.get(fromIndex);
+            ByteString last = entries.get(toIndex - 1);
             int prefixIndex;
             // An entry that ends exactly at depth is a prefix of the rest. Its index is stored in
             // the header and it leaves the range, so it must come first.
@@ -100,7 +105,7 @@ public final class ByteStringTrie extends BaseList implements RandomAccess {
                         node.writeInt(b & 0xff);
                     }
                 }
-                SinkBuffer childNodes = new SinkBuffer();
+                Buffer childNodes = new Buffer();
                 int rangeEnd;
                 for (; fromIndex < toIndex; fromIndex = rangeEnd) {
                     byte b = entries.get(fromIndex).getByte(depth);
@@ -152,7 +157,7 @@ public final class ByteStringTrie extends BaseList implements RandomAccess {
                     }
                     node.writeInt(indexes.get(fromIndex).intValue());
                 } else {
-                    SinkBuffer childNodes = new SinkBuffer();
+                    Buffer childNodes = new Buffer();
                     node.writeInt((int) (measure(childNodes) + childNodesOffset) * -1);
                     buildTrieNode(childNodesOffset, childNodes, end, entries, fromIndex, toIndex, indexes);
                     node.writeAll(childNodes);
@@ -160,10 +165,10 @@ public final class ByteStringTrie extends BaseList implements RandomAccess {
             }
         }
 
-        public final long measure(SinkBuffer buffer) {
+        public final long measure(Buffer buffer) {
             // Buffer size in bytes divided by 4 gives the number of ints, the unit of every
             // offset.
-            return buffer.size / ((long) 4);
+            return buffer.size() / ((long) 4);
         }
     }
 }

@@ -12,7 +12,7 @@ class CertificateListProvider(
         val source = store.source
         // Uses the unfiltered certificates when there is no source or it yields nothing
         val filtered = if (source != null) {
-            source.filter(certificates, alias) ?: certificates
+            source.clean(certificates, alias) ?: certificates
         } else {
             certificates
         }

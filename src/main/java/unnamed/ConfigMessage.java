@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ConfigMessage extends gu4<ConfigMessage, ConfigMessage.Builder> implements sv4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, ConfigMessage.Builder> implements MessageLiteOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE;
-    private static volatile yv4<ConfigMessage> PARSER;
+    private static volatile Parser<ConfigMessage> PARSER;
     private int bitField0_;
     private long timestamp_;
     private String name_ = "";
 
-    public static final class Builder extends gu4.b<ConfigMessage, Builder> implements sv4 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ConfigMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ConfigMessage.getDefaultInstance());
         }
@@ -16,7 +20,7 @@ public final class ConfigMessage extends gu4<ConfigMessage, ConfigMessage.Builde
     static {
         ConfigMessage configMessage = new ConfigMessage();
         DEFAULT_INSTANCE = configMessage;
-        gu4.q(ConfigMessage.class, configMessage);
+        registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 
     public static ConfigMessage getDefaultInstance() {
@@ -24,8 +28,8 @@ public final class ConfigMessage extends gu4<ConfigMessage, ConfigMessage.Builde
     }
 
     @Override
-    public final Object o(int method, Object first, Object second) {
-        switch (tq4.a[method - 1]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object first, Object second) {
+        switch (ApiTypeSwitchMap.switchMap[method.ordinal()]) {
             case 1:
                 return new ConfigMessage();
             case 2:
@@ -33,16 +37,16 @@ public final class ConfigMessage extends gu4<ConfigMessage, ConfigMessage.Builde
             case 3:
                 Object[] objects = {"", "", ""};
                 ConfigMessage configMessage = DEFAULT_INSTANCE;
-                return new dw4(configMessage, "", objects);
+                return newMessageInfo(configMessage, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                yv4<ConfigMessage> parser = PARSER;
+                Parser<ConfigMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new gu4.a<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.nano.FieldArray;
+import com.google.protobuf.nano.MessageNano;
+
 public abstract class DeepCloneableBase
-		extends BaseMessage {
-	public MessageTemplate template;
+		extends MessageNano {
+	public FieldArray template;
 
 	@Override
-	public Object clone()
+	public DeepCloneableBase clone()
 			throws CloneNotSupportedException {
 		DeepCloneableBase deepClone = (DeepCloneableBase) super.clone();
 		if (this.template != null) {
 			// Deep-copies the template so the clone does not share it. A null template stays null.
-			deepClone.template = ((MessageTemplate) CollectionUtils.deepClone(this.template));
+			deepClone.template = this.template.clone();
 		}
 		return deepClone;
 	}

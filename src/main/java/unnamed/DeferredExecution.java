@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class DeferredExecution extends QueuedTask {
-    public final MultiplexedConnection.ReaderTask outer;
-    public final ValueHolder request;
+import kotlin.jvm.internal.Ref;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.Settings;
 
-    public DeferredExecution(String name, boolean cancelable, String queueName, boolean queueCancelable, MultiplexedConnection.ReaderTask reader, boolean flag, ValueHolder settingsRef, ConnectionSettings settings, MutableHolder holder, ValueHolder otherRef) {
+public final class DeferredExecution extends Task {
+    public final MultiplexedConnection.ReaderTask outer;
+    public final Ref.ObjectRef request;
+
+    public DeferredExecution(String name, boolean cancelable, String queueName, boolean queueCancelable, MultiplexedConnection.ReaderTask reader, boolean flag, Ref.ObjectRef settingsRef, Settings settings, Ref.ObjectRef holder, Ref.ObjectRef otherRef) {
         super(queueName, queueCancelable);
         this.outer = reader;
         this.request = settingsRef;
     }
 
     @Override
-    public long getDelay() {
+    public long runOnce() {
         MultiplexedConnection connection = this.outer.this$0;
         // Passes the settings held in request to the connection's listener, then returns -1
         // instead of a delay.
-        connection.listener.onSettingsChanged(connection, (ConnectionSettings) this.request.value);
+        connection.listener.onSettingsChanged(connection, (Settings) this.request.element);
         return -1;
     }
 }

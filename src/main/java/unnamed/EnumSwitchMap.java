@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class EnumSwitchMap {
     public static final int[] ordinalMap;
 
     static {
         // Maps each MethodKind ordinal to a case number, where 0 means no case. MethodKind needs
         // at least seven constants for these indexes.
-        int[] map = new int[LiteMessage.MethodKind.values().length];
+        int[] map = new int[GeneratedMessageLite.MethodToInvoke.values().length];
         ordinalMap = map;
         try {
             map[3] = 1;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat;
+
 /**
  * Descriptors compare against their own type, so a set of them can be sorted.
  */
@@ -7,16 +12,16 @@ public interface FieldDescriptor<T extends FieldDescriptor<T>> extends Comparabl
 
 	int getNumber();
 
-	EnumVerifier getEnumVerifier();
+	Internal.EnumVerifier getEnumVerifier();
 
-	WireType getLiteType();
+	WireFormat.FieldType getLiteType();
 
 	boolean isRepeated();
 
 	boolean isPacked();
 
-	MessageBuilder internalMergeFrom(MessageBuilder builder, MessageLite message);
+	MessageLite.Builder internalMergeFrom(MessageLite.Builder builder, MessageLite message);
 
-	MessageLiteBase combine(MessageLiteBase lhs, MessageLiteBase rhs);
+	AbstractMessageLite combine(AbstractMessageLite lhs, AbstractMessageLite rhs);
 
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public abstract class ForwardingDelegate implements TimeoutStream {
-    public final TimeoutStream delegate;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Source;
+import okio.Timeout;
 
-    public ForwardingDelegate(TimeoutStream timeoutStream) {
+public abstract class ForwardingDelegate implements Source {
+    public final Source delegate;
+
+    public ForwardingDelegate(Source timeoutStream) {
         Intrinsics.checkNotNullParameter(timeoutStream, "delegate");
         this.delegate = timeoutStream;
     }
 
-    @Override // unnamed.TimeoutStream
+    @Override // unnamed.Source
     public Timeout timeout() {
         return this.delegate.timeout();
     }

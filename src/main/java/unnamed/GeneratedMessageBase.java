@@ -1,8 +1,11 @@
 package unnamed;
 
-public class GeneratedMessageBase<MessageType extends ProtoMessage> implements MessageParser<MessageType> {
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+
+public abstract class GeneratedMessageBase<MessageType extends ProtoMessage> implements Parser<MessageType> {
     static {
         // Runs once, when this class is first initialised; the returned table is discarded.
-        ExtensionTable.emptyTable();
+        ExtensionRegistryLite.getEmptyRegistry();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Maps ordinals of {@link KindTypes.Kind} to switch case labels.
  */
@@ -8,7 +10,7 @@ public final class KindSwitchMap {
 	/**
 	 * Indexed by Kind ordinal. Ordinals not assigned below read as 0, which matches no case label.
 	 */
-	public static final int[] MAPPING = new int[KindTypes.Kind.values().length];
+	public static final int[] MAPPING = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
 	static {
 		try {

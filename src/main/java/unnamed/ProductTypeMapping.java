@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 // Maps enum ordinals to switch case numbers.
 public final class ProductTypeMapping {
-    public static final int[] ORDINAL_MAP = new int[xx3.e.a().length];
+    public static final int[] ORDINAL_MAP = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

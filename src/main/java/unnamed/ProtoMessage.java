@@ -1,30 +1,34 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 
-public final class ProtoMessage extends gu4<ProtoMessage, ProtoMessage.Builder> implements sv4 {
+public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, ProtoMessage.Builder> implements MessageLiteOrBuilder {
     private static final ProtoMessage defaultInstance;
-    private static volatile yv4<ProtoMessage> parser;
+    private static volatile Parser<ProtoMessage> parser;
     private boolean zzf;
     private int zzc;
     private int zzg;
     private boolean zze;
     private String zzd = "";
 
-    public static final class Builder extends gu4.b<ProtoMessage, ProtoMessage.Builder> implements sv4 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage, ProtoMessage.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ProtoMessage.getDefaultInstance());
         }
 
         public final String getName() {
-            return this.b.getName();
+            return this.instance.getName();
         }
 
         public final int getCount() {
-            return b.getCount();
+            return instance.getCount();
         }
 
-        public Builder(gq4 marker) {
+        public Builder(ProtoTypeSwitchMap marker) {
             super(ProtoMessage.getDefaultInstance());
         }
     }
@@ -32,7 +36,7 @@ public final class ProtoMessage extends gu4<ProtoMessage, ProtoMessage.Builder> 
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         defaultInstance = protoMessage;
-        gu4.q(ProtoMessage.class, protoMessage);
+        registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     public static void setName(ProtoMessage protoMessage, String name) {
@@ -47,8 +51,8 @@ public final class ProtoMessage extends gu4<ProtoMessage, ProtoMessage.Builder> 
     }
 
     @Override
-    public final Object o(int method, Object argument, Object extra) {
-        switch (gq4.a[method - 1]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
+        switch (ProtoTypeSwitchMap.switchMap[method.ordinal()]) {
             case 1:
                 return new ProtoMessage();
             case 2:
@@ -56,16 +60,16 @@ public final class ProtoMessage extends gu4<ProtoMessage, ProtoMessage.Builder> 
             case 3:
                 Object[] objects = {"", "", "", "", ""};
                 ProtoMessage protoMessage = defaultInstance;
-                return new dw4(protoMessage, "", objects);
+                return newMessageInfo(protoMessage, "", objects);
             case 4:
                 return defaultInstance;
             case 5:
-                yv4<ProtoMessage> localParser = parser;
+                Parser<ProtoMessage> localParser = parser;
                 if (localParser == null) {
                     synchronized (ProtoMessage.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new gu4.a<>(defaultInstance);
+                            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                             parser = localParser;
                         }
                     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoTypeSwitchMap {
     public static final int[] switchMap;
 
     static {
-        int[] map = new int[gu4.e.a().length];
+        int[] map = new int[GeneratedMessageLite.MethodToInvoke.values().length];
         switchMap = map;
         try {
             map[3] = 1;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ProviderPair {
-    public final pp6 first;
-    public final tp6 second;
+import okhttp3.Request;
+import okhttp3.Response;
 
-    public ProviderPair(pp6 first, tp6 second) {
+public final class ProviderPair {
+    public final Request first;
+    public final Response second;
+
+    public ProviderPair(Request first, Response second) {
         this.first = first;
         this.second = second;
     }

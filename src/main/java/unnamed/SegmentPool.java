@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SegmentPool {
     public static final SegmentPool INSTANCE = new SegmentPool();
     public static long byteCount;
     public static Segment next;
 
     public final void recycle(Segment segment) {
-        Intrinsics.f(segment, "segment");
+        Intrinsics.checkParameterIsNotNull(segment, "segment");
         if (!(segment.next == null && segment.prev == null)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         } else if (!segment.shared) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -13,8 +17,8 @@ public final class StandardAndroidSocketAdapter extends AndroidSocketAdapter {
 
     public StandardAndroidSocketAdapter(Class<? super SSLSocket> cls, Class<? super SSLSocketFactory> cls2, Class<?> cls3) throws NoSuchMethodException {
         super(cls);
-        Intrinsics.f(cls, "sslSocketClass");
-        Intrinsics.f(cls2, "sslSocketFactoryClass");
-        Intrinsics.f(cls3, "paramClass");
+        Intrinsics.checkParameterIsNotNull(cls, "sslSocketClass");
+        Intrinsics.checkParameterIsNotNull(cls2, "sslSocketFactoryClass");
+        Intrinsics.checkParameterIsNotNull(cls3, "paramClass");
     }
 }

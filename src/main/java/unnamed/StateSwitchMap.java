@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class StateSwitchMap {
     // Maps state ordinals to switch case labels
-    public static final int[] mapping = new int[StateTypes.State.values().length];
+    public static final int[] mapping = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

@@ -1,35 +1,40 @@
 package unnamed
 
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
+
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 
-class ms6 : os6 {
+class ms6 : SocketAdapter {
     /**
      * Returns the negotiated application protocol only for Conscrypt sockets, otherwise null.
      */
-    override fun a(sslSocket: SSLSocket): String? {
-        return if (b(sslSocket)) Conscrypt.getApplicationProtocol(
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
+        return if (matchesSocket(sslSocket)) Conscrypt.getApplicationProtocol(
             sslSocket
         ) else null
     }
 
-    override fun b(sslSocket: SSLSocket): Boolean {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         return Conscrypt.isConscrypt(sslSocket)
     }
 
-    override fun c(): Boolean {
-        return cs6.e
+    override fun isSupported(): Boolean {
+        return ConscryptPlatform.isSupported
     }
 
-    override fun d(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<op6>
+        protocols: List<Protocol>
     ) {
         // Sockets that are not Conscrypt sockets are left unchanged.
-        if (b(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true)
-            val names = gs6.a(protocols)
+            val names = Platform.alpnProtocolNames(protocols)
             Conscrypt.setApplicationProtocols(sslSocket, names.toTypedArray())
         }
     }

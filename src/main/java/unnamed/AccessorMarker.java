@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the constructors of the two FieldAccessor kinds. */
+public final class AccessorMarker {
+}
