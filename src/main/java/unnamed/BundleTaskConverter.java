@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import android.os.Bundle;
 
-public final class BundleTaskConverter implements ResultContinuation {
+public final class BundleTaskConverter implements SuccessContinuation {
     @Override
-    public final PendingTask then(Object obj) {
+    public final Task then(Object obj) {
         Bundle bundle = (Bundle) obj;
         int i = MessengerRpc.requestCount;
         // A null bundle passes through, and a bundle with "google.messenger" yields a null result.
-        return (bundle == null || !bundle.containsKey("google.messenger")) ? TaskResults.forResult(bundle) : TaskResults.forResult(null);
+        return (bundle == null || !bundle.containsKey("google.messenger")) ? Tasks.forResult(bundle) : Tasks.forResult(null);
     }
 
-    public static final ResultContinuation INSTANCE = new BundleTaskConverter();
+    public static final SuccessContinuation INSTANCE = new BundleTaskConverter();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public final class CallbackNotifier implements Runnable {
     public final ListenerRegistration owner;
-    public final PendingTask result;
+    public final Task result;
 
-    public CallbackNotifier(ListenerRegistration registration, PendingTask task) {
+    public CallbackNotifier(ListenerRegistration registration, Task task) {
         this.owner = registration;
         this.result = task;
     }

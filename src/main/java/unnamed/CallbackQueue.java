@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayDeque;
 import java.util.Queue;
 
 public final class CallbackQueue<ResultT> {
     public final Object lock = new Object();
-    public Queue<TaskListener<ResultT>> pendingListeners;
+    public Queue<OnCompleteListener<ResultT>> pendingListeners;
     public boolean running;
 
-    public final void addListener(TaskListener<ResultT> listener) {
+    public final void addListener(OnCompleteListener<ResultT> listener) {
         synchronized (this.lock) {
             if (this.pendingListeners == null) {
                 this.pendingListeners = new ArrayDeque<>();
@@ -17,7 +20,7 @@ public final class CallbackQueue<ResultT> {
         }
     }
 
-    public final void dispatchResult(TaskResult<ResultT> result) {
+    public final void dispatchResult(Task<ResultT> result) {
         synchronized (this.lock) {
             if (this.pendingListeners == null || this.running) {
                 return;
@@ -25,7 +28,7 @@ public final class CallbackQueue<ResultT> {
             this.running = true;
         }
         while (true) {
-            TaskListener<ResultT> listener;
+            OnCompleteListener<ResultT> listener;
             synchronized (this.lock) {
                 listener = this.pendingListeners.poll();
                 if (listener == null) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 public final class ContextServiceProvider implements Factory {
 
-    public final InjectProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextServiceProvider(InjectProvider<Config> configProvider, InjectProvider<Context> contextProvider) {
+    public ContextServiceProvider(Provider<Config> configProvider, Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

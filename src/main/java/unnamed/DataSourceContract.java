@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface DataSourceContract extends bp5<jq5> {
+import com.google.android.play.core.listener.StateUpdatedListener;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
+
+public interface DataSourceContract extends StateUpdatedListener<SplitInstallSessionState> {
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 import java.io.File;
 
-public final class DatabaseProvider implements lo5 {
-    public final lo5<zr5> contextProvider;
-    public final lo5<nr5> settingsProvider;
-    public final lo5<File> fileProvider;
+public final class DatabaseProvider implements Provider {
+    public final Provider<ModuleContext> contextProvider;
+    public final Provider<ModuleSettings> settingsProvider;
+    public final Provider<File> fileProvider;
 
-    public DatabaseProvider(lo5<zr5> contextProvider, lo5<nr5> settingsProvider, lo5<File> fileProvider) {
+    public DatabaseProvider(Provider<ModuleContext> contextProvider, Provider<ModuleSettings> settingsProvider, Provider<File> fileProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.fileProvider = fileProvider;
     }
 
     @Override
-    public final Object a() {
-        return new br5(ko5.b(this.contextProvider), ko5.b(this.settingsProvider), ko5.b(this.fileProvider));
+    public final Object get() {
+        return new ModuleDatabase(DoubleCheck.lazy(this.contextProvider), DoubleCheck.lazy(this.settingsProvider), DoubleCheck.lazy(this.fileProvider));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.play.core.tasks.Task;
+
+import javax.inject.Provider;
+
 import java.io.File;
 import java.util.Set;
 
@@ -8,18 +12,18 @@ import java.util.Set;
  * chosen each time by whether the file provider yields a file.
  */
 public final class DualSourceDelegate implements ModuleInstallManager {
-    public final ComponentProvider<PrimaryModuleInstaller> primaryProvider;
-    public final ComponentProvider<ModuleInstaller> fallbackProvider;
-    public final ComponentProvider<File> fileProvider;
+    public final Provider<PrimaryModuleInstaller> primaryProvider;
+    public final Provider<ModuleInstaller> fallbackProvider;
+    public final Provider<File> fileProvider;
 
-    public DualSourceDelegate(ComponentProvider<PrimaryModuleInstaller> primaryProvider, ComponentProvider<ModuleInstaller> fallbackProvider, ComponentProvider<File> fileProvider) {
+    public DualSourceDelegate(Provider<PrimaryModuleInstaller> primaryProvider, Provider<ModuleInstaller> fallbackProvider, Provider<File> fileProvider) {
         this.primaryProvider = primaryProvider;
         this.fallbackProvider = fallbackProvider;
         this.fileProvider = fileProvider;
     }
 
     @Override
-    public PendingTask<Integer> startInstall(ModuleInstallRequest request) {
+    public Task<Integer> startInstall(ModuleInstallRequest request) {
         return currentDelegate().startInstall(request);
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
 public final class EventStoreFactory implements Factory {
-    public final InjectProvider<Context> contextProvider;
-    public final InjectProvider<Executor> executorProvider;
-    public final InjectProvider<Clock> schedulerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<Clock> schedulerProvider;
 
-    public EventStoreFactory(InjectProvider<Context> contextProvider, InjectProvider<Executor> executorProvider, InjectProvider<Clock> schedulerProvider) {
+    public EventStoreFactory(Provider<Context> contextProvider, Provider<Executor> executorProvider, Provider<Clock> schedulerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;

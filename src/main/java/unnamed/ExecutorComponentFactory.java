@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
 public final class ExecutorComponentFactory implements Factory {
-    public final InjectProvider<ResponseFactory> responseFactoryProvider;
-    public final InjectProvider<Context> contextProvider;
-    public final InjectProvider<Executor> executorProvider;
-    public final InjectProvider<ComponentDependency> dependencyProvider;
+    public final Provider<ResponseFactory> responseFactoryProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<ComponentDependency> dependencyProvider;
 
-    public ExecutorComponentFactory(InjectProvider<ResponseFactory> responseFactoryProvider, InjectProvider<Context> contextProvider, InjectProvider<Executor> executorProvider, InjectProvider<ComponentDependency> dependencyProvider) {
+    public ExecutorComponentFactory(Provider<ResponseFactory> responseFactoryProvider, Provider<Context> contextProvider, Provider<Executor> executorProvider, Provider<ComponentDependency> dependencyProvider) {
         this.responseFactoryProvider = responseFactoryProvider;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.Iterator;
 
 public final class ImmutableHashSet<E> extends ImmutableArraySet<E> {

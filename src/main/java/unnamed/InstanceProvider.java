@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class InstanceProvider implements Factory {
-	public final InjectProvider<InstanceConfig> provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-	public InstanceProvider(InjectProvider<InstanceConfig> provider) {
+public final class InstanceProvider implements Factory {
+	public final Provider<InstanceConfig> provider;
+
+	public InstanceProvider(Provider<InstanceConfig> provider) {
 		this.provider = provider;
 	}
 

@@ -9,20 +9,20 @@ import com.google.android.gms.dynamite.DynamiteModule;
  */
 public final class ModuleVersionSelector implements DynamiteModule.VersionPolicy {
 	@Override
-	public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versions) {
+	public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
 		DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
 		// The value from versions.a goes to result.b. Only when it is 0 is versions.b consulted
 		// and stored in result.a. result.c becomes 1 in the first case, -1 in the second, and is
 		// left as constructed when both are 0.
-		int version = versions.a(context, moduleId, true);
-		result.b = version;
+		int version = versions.zzb(context, moduleId, true);
+		result.remoteVersion = version;
 		if (version != 0) {
-			result.c = 1;
+			result.selection = 1;
 		} else {
-			version = versions.b(context, moduleId);
-			result.a = version;
+			version = versions.zza(context, moduleId);
+			result.localVersion = version;
 			if (version != 0) {
-				result.c = -1;
+				result.selection = -1;
 			}
 		}
 		return result;

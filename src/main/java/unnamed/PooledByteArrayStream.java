@@ -4,11 +4,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public final class PooledByteArrayStream extends ByteArrayOutputStream {
-    public final de1 bufferPool;
+    public final ByteArrayPool bufferPool;
 
-    public PooledByteArrayStream(de1 bufferPool, int size) {
+    public PooledByteArrayStream(ByteArrayPool bufferPool, int size) {
         this.bufferPool = bufferPool;
-        this.buf = bufferPool.b(Math.max(size, 256));
+        this.buf = bufferPool.getBuf(Math.max(size, 256));
     }
 
     public final void ensureCapacity(int extra) {
@@ -16,22 +16,22 @@ public final class PooledByteArrayStream extends ByteArrayOutputStream {
         if (count + extra <= this.buf.length) {
             return;
         }
-        byte[] grown = this.bufferPool.b((count + extra) << 1);
+        byte[] grown = this.bufferPool.getBuf((count + extra) << 1);
         System.arraycopy(this.buf, 0, grown, 0, this.count);
-        this.bufferPool.a(this.buf);
+        this.bufferPool.returnBuf(this.buf);
         this.buf = grown;
     }
 
     @Override // java.io.ByteArrayOutputStream, java.io.Closeable, java.lang.AutoCloseable
     public final void close() throws IOException {
-        this.bufferPool.a(this.buf);
+        this.bufferPool.returnBuf(this.buf);
         this.buf = null;
         super.close();
     }
 
     @Override
     public final void finalize() {
-        this.bufferPool.a(this.buf);
+        this.bufferPool.returnBuf(this.buf);
     }
 
     @Override // java.io.ByteArrayOutputStream

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -25,7 +27,7 @@ public interface RemoteAppService extends IInterface {
 
     public String getSessionId();
 
-    public void registerCallback(WrappedRemoteObject wrappedObject, String s, String s1);
+    public void registerCallback(IObjectWrapper wrappedObject, String s, String s1);
 
     public String getToken();
 

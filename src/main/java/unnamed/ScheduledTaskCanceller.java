@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.ScheduledFuture;
 
-public final class ScheduledTaskCanceller implements zd5 {
-    public final es0 owner;
+public final class ScheduledTaskCanceller implements OnCompleteListener {
+    public final PendingRequests owner;
     public final String key;
     public final ScheduledFuture future;
 
-    public ScheduledTaskCanceller(es0 owner, String key, ScheduledFuture future) {
+    public ScheduledTaskCanceller(PendingRequests owner, String key, ScheduledFuture future) {
         this.owner = owner;
         this.key = key;
         this.future = future;
     }
 
     @Override
-    public final void a(ee5 task) {
-        es0 owner = this.owner;
+    public final void onComplete(Task task) {
+        PendingRequests owner = this.owner;
         String key = this.key;
         ScheduledFuture future = this.future;
         synchronized (owner.a) {

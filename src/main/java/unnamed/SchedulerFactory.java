@@ -1,24 +1,27 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Builds a new EventScheduler on every get() from five injected providers.
  */
-public final class SchedulerFactory implements InstanceFactory {
-    public final InjectProvider<TimeSource> clockProvider;
-    public final InjectProvider<SchedulerConfig> configProvider;
-    public final InjectProvider<EventStore> storeProvider;
-    public final InjectProvider<Executor> executorProvider;
-    public final InjectProvider<EventLogger> loggerProvider;
+public final class SchedulerFactory implements Factory {
+    public final Provider<TimeSource> clockProvider;
+    public final Provider<SchedulerConfig> configProvider;
+    public final Provider<EventStore> storeProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<EventLogger> loggerProvider;
 
     /**
      * The order clock, config, executor, store, logger must match create and the EventScheduler
      * call. The order the fields are declared in does not matter.
      */
-    public SchedulerFactory(InjectProvider<TimeSource> clockProvider, InjectProvider<SchedulerConfig> configProvider,
-                            InjectProvider<Executor> executorProvider, InjectProvider<EventStore> storeProvider,
-                            InjectProvider<EventLogger> loggerProvider) {
+    public SchedulerFactory(Provider<TimeSource> clockProvider, Provider<SchedulerConfig> configProvider,
+                            Provider<Executor> executorProvider, Provider<EventStore> storeProvider,
+                            Provider<EventLogger> loggerProvider) {
         this.clockProvider = clockProvider;
         this.configProvider = configProvider;
         this.executorProvider = executorProvider;
@@ -26,11 +29,11 @@ public final class SchedulerFactory implements InstanceFactory {
         this.loggerProvider = loggerProvider;
     }
 
-    public static SchedulerFactory create(InjectProvider<TimeSource> clockProvider,
-                                          InjectProvider<SchedulerConfig> configProvider,
-                                          InjectProvider<Executor> executorProvider,
-                                          InjectProvider<EventStore> storeProvider,
-                                          InjectProvider<EventLogger> loggerProvider) {
+    public static SchedulerFactory create(Provider<TimeSource> clockProvider,
+                                          Provider<SchedulerConfig> configProvider,
+                                          Provider<Executor> executorProvider,
+                                          Provider<EventStore> storeProvider,
+                                          Provider<EventLogger> loggerProvider) {
         return new SchedulerFactory(clockProvider, configProvider, executorProvider, storeProvider,
                 loggerProvider);
     }

@@ -5,10 +5,10 @@ import android.util.Log;
 import java.util.Set;
 
 public final class SplitRemover implements Runnable {
-    public final np5 splitInstaller;
+    public final SplitCompatInstaller splitInstaller;
     public final Set splitNames;
 
-    public SplitRemover(np5 splitInstaller, Set splitNames) {
+    public SplitRemover(SplitCompatInstaller splitInstaller, Set splitNames) {
         this.splitInstaller = splitInstaller;
         this.splitNames = splitNames;
     }
@@ -17,7 +17,7 @@ public final class SplitRemover implements Runnable {
     public final void run() {
         try {
             for (String splitName : (Set<String>) this.splitNames) {
-                qp5.e(this.splitInstaller.a.c(splitName));
+                SplitStorage.delete(this.splitInstaller.storage.splitFile(splitName));
             }
         } catch (Exception e) {
             Log.e("SplitCompat", "Failed to remove from splitcompat storage split that is already installed", e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +16,7 @@ public final class StatusCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = DpUtils.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         String statusMessage = null;
         PendingIntent pendingIntent = null;
@@ -26,21 +28,21 @@ public final class StatusCreator implements Parcelable.Creator {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 1000) {
-                            DpUtils.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            versionCode = DpUtils.readInt(parcel, readInt);
+                            versionCode = SafeParcelReader.readInt(parcel, readInt);
                         }
                     } else {
-                        pendingIntent = DpUtils.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     }
                 } else {
-                    statusMessage = DpUtils.createString(parcel, readInt);
+                    statusMessage = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                statusCode = DpUtils.readInt(parcel, readInt);
+                statusCode = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        DpUtils.ensureAtEnd(parcel, end);
-        return new Status(versionCode, statusCode, statusMessage, pendingIntent);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new Status(statusCode, statusMessage, pendingIntent);
     }
 }

@@ -76,7 +76,7 @@ public final class SupervisorCallback
           // Cancels pending what 1 messages for this serviceConnection before unbinding.
           state.supervisor.handler.removeMessages(1, state.serviceConnection);
           ConnectionSupervisor owner = state.supervisor;
-          owner.connector.unbind(owner.context, state);
+          owner.connector.unbindService(owner.context, state);
           state.bound = false;
           state.state = 2;
         }

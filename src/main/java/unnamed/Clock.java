@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A time source for SchedulingStore. */
+public interface Clock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of ExecutorComponent. */
+public interface ComponentDependency {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component that NoOpCallback registers. */
+public class ComponentEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of ContextServiceImpl. */
+public class Config {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The component that ConfigFactory registers. */
+public final class ConfigDescriptor {
+    public static class Entry {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a supervised connection. */
+public interface ConnectionCallbacks {
+}

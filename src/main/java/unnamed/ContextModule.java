@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the context that ContextProvider provides. */
+public class ContextModule {
+    public final android.content.Context a;
+
+    public ContextModule(android.content.Context context) {
+        this.a = context;
+    }
+}

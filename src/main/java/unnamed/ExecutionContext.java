@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a Terminal runs in. */
+public interface ExecutionContext {
+}

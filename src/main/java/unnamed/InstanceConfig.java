@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration that InstanceProvider builds an instance from. */
+public class InstanceConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Thrown when a NamedItemSet cannot load an item. */
+public class LoadException extends Exception {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context of a module database. */
+public class ModuleContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of a module database. */
+public class ModuleSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that SingletonProvider hands out. */
+public class Payload {
+}

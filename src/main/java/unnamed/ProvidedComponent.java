@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component that ProvidedComponentProvider registers. */
+public class ProvidedComponent {
+}

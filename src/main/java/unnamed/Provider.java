@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProviderFactory creates. */
+public class Provider {
+}

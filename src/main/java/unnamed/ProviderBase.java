@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of ProviderFactory. */
+public abstract class ProviderBase {
+}

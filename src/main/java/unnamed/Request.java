@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that ResponseFactory handles. */
+public class Request {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles requests of type T. */
+public interface RequestHandler<T> {
+}

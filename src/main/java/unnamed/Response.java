@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ResponseFactory creates. */
+public class Response {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service that ServiceComponent hands out. */
+public interface Scheduler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of the scheduling and request classes. */
+public interface SchedulerConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component that ServiceFactory2 registers. */
+public class ServiceDescriptor {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Hands out the one Config. */
+public final class ServiceLocator2 {
+    private static final Config CONFIG = new Config();
+
+    public static Config provideConfig() {
+        return CONFIG;
+    }
+}
