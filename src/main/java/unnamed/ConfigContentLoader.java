@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.database.sqlite.SQLiteException;
@@ -18,7 +20,7 @@ import java.util.Objects;
  * one loader per URI.
  */
 public final class ConfigContentLoader implements FlagSource {
-    public static final Map<Uri, ConfigContentLoader> instances = new ArrayBackedMap();
+    public static final Map<Uri, ConfigContentLoader> instances = new ArrayMap<>();
     public static final String[] queryColumns = {"key", "value"};
     public volatile Map<String, String> cachedFlags;
     public final ContentObserver contentObserver = new FlagsContentObserver(this);

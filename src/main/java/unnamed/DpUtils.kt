@@ -154,3 +154,16 @@ fun <T> androidx.lifecycle.LifecycleOwner.observeOnce(
         }
     })
 }
+
+/**
+ * The prompt shown when the daily quota [quotaKey] is used up: the direct store, opened by the app
+ * ([trigger]) from [logName]. [rewardMode] and [adsId] name a rewarded ad instead; no caller asks
+ * for one.
+ */
+@JvmOverloads
+fun showQuotaLimit(
+    activity: android.app.Activity, rewardMode: Boolean, quotaKey: String, trigger: Boolean,
+    logName: String, adsId: String? = null
+) {
+    activity.showDirectStore(false, quotaKey, trigger, logName)
+}

@@ -1,27 +1,36 @@
 package unnamed;
 
+import com.google.crypto.tink.HybridDecrypt;
+import com.google.crypto.tink.proto.EciesAeadHkdfParams;
+import com.google.crypto.tink.proto.EciesAeadHkdfPrivateKey;
+import com.google.crypto.tink.proto.EciesHkdfKemParams;
+import com.google.crypto.tink.subtle.EciesAeadHkdfDemHelper;
+import com.google.crypto.tink.subtle.EciesAeadHkdfHybridDecrypt;
+import com.google.crypto.tink.subtle.EllipticCurves;
+import com.google.crypto.tink.subtle.EngineFactory;
+
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.security.interfaces.ECPrivateKey;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPrivateKeySpec;
 
-public final class EcPrivateKeyParser extends co3 {
+public final class EcPrivateKeyParser extends KeyPrimitiveFactory<HybridDecrypt, EciesAeadHkdfPrivateKey> {
     public EcPrivateKeyParser(Class cls) {
         super(cls);
     }
 
     @Override
-    public final Object a(Object obj) throws GeneralSecurityException {
-        ss3 privateKeyProto = (ss3) obj;
-        os3 params = privateKeyProto.D().D();
-        ws3 curveParams = params.y();
-        bv3 curve = nv0.k1(curveParams.y());
-        byte[] keyValue = privateKeyProto.C().m();
-        ECParameterSpec spec = nv0.H1(curve);
+    public final HybridDecrypt getPrimitive(EciesAeadHkdfPrivateKey obj) throws GeneralSecurityException {
+        EciesAeadHkdfPrivateKey privateKeyProto = obj;
+        EciesAeadHkdfParams params = privateKeyProto.getPublicKey().getParams();
+        EciesHkdfKemParams curveParams = params.getKemParams();
+        EllipticCurves.CurveType curve = HybridConversions.toCurveType(curveParams.getCurveType());
+        byte[] keyValue = privateKeyProto.getKeyValue().toByteArray();
+        ECParameterSpec spec = EllipticCurves.getCurveSpec(curve);
         ECPrivateKeySpec keySpec = new ECPrivateKeySpec(new BigInteger(1, keyValue), spec);
-        ECPrivateKey privateKey = (ECPrivateKey) gv3.i.a("").generatePrivate(keySpec);
-        lq3 demHelper = new lq3(params.z().y());
-        return new zu3(privateKey, curveParams.A().m(), nv0.z1(curveParams.z()), nv0.l1(params.A()), demHelper);
+        ECPrivateKey privateKey = (ECPrivateKey) EngineFactory.KEY_FACTORY.getInstance("EC").generatePrivate(keySpec);
+        EciesAeadHkdfDemHelper demHelper = new AesGcmDemHelper(params.getDemParams().getAeadDem());
+        return new EciesAeadHkdfHybridDecrypt(privateKey, curveParams.getHkdfSalt().toByteArray(), HybridConversions.toHmacAlgo(curveParams.getHkdfHashType()), HybridConversions.toPointFormatType(params.getEcPointFormat()), demHelper);
     }
 }

@@ -9,18 +9,18 @@ public final class FlagStore {
         this.uri = uri;
     }
 
-    public final xr4<Long> newLongFlag(String name, long defaultValue) {
-        Object obj = xr4.g;
-        return new yr4(this, name, Long.valueOf(defaultValue));
+    public final BaseFlag<Long> newLongFlag(String name, long defaultValue) {
+        Object obj = BaseFlag.lock;
+        return new PhenotypeLongFlag(this, name, Long.valueOf(defaultValue));
     }
 
-    public final xr4<String> newStringFlag(String name, String defaultValue) {
-        Object obj = xr4.g;
-        return new ds4(this, name, defaultValue);
+    public final BaseFlag<String> newStringFlag(String name, String defaultValue) {
+        Object obj = BaseFlag.lock;
+        return new PhenotypeStringFlag(this, name, defaultValue);
     }
 
-    public final xr4<Boolean> newBooleanFlag(String name, boolean defaultValue) {
-        Object obj = xr4.g;
-        return new bs4(this, name, Boolean.valueOf(defaultValue));
+    public final BaseFlag<Boolean> newBooleanFlag(String name, boolean defaultValue) {
+        Object obj = BaseFlag.lock;
+        return new PhenotypeBooleanFlag(this, name, Boolean.valueOf(defaultValue));
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.google.crypto.tink.HybridEncrypt;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.subtle.Bytes;
+
 import java.security.GeneralSecurityException;
 
-public final class KeysetAeadWrapper implements xn3 {
-    public final io3<xn3> primitives;
+public final class KeysetAeadWrapper implements HybridEncrypt {
+    public final PrimitiveSet<HybridEncrypt> primitives;
 
-    public KeysetAeadWrapper(io3<xn3> primitives) {
+    public KeysetAeadWrapper(PrimitiveSet<HybridEncrypt> primitives) {
         this.primitives = primitives;
     }
 
     // Prefixes the primary entry's output with its identifier.
     @Override
-    public final byte[] a(byte[] input, byte[] associatedData) throws GeneralSecurityException {
-        return nv0.l2(this.primitives.b.a(), this.primitives.b.a.a(input, associatedData));
+    public final byte[] encrypt(byte[] input, byte[] associatedData) throws GeneralSecurityException {
+        return Bytes.concat(this.primitives.getPrimary().getIdentifier(), this.primitives.getPrimary().getPrimitive().encrypt(input, associatedData));
     }
 }

@@ -455,7 +455,8 @@ public final class SingletonComponent extends ComponentBase {
                 public void inject(MyMusicFragment myMusicFragment) {
                     myMusicFragment.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
                     SingletonComponent.this.getAnalyticsTracker();
-                    SingletonComponent.this.getBillingClient();
+                    myMusicFragment.quotaManager = SingletonComponent.this.getBillingClient();
+                    myMusicFragment.billingClientManager = SingletonComponent.this.getBannerController();
                     myMusicFragment.adsManager = SingletonComponent.this.getAdsController();
                     myMusicFragment.reviewManager = SingletonComponent.this.getReviewManager();
                 }

@@ -268,6 +268,7 @@ class MainActivity : Hilt_MainActivity() {
             zLiveMicroFragment.visibility = View.VISIBLE
             zRecorderFragment.visibility = View.INVISIBLE
             zMyMusicFragment.visibility = View.INVISIBLE
+            ScreenSwitchListener(0, this).onClick(it)
         }
 
         recorderBtn.setOnClickListener {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where flag values are read from. */
+public interface FlagSource {
+    Object getString(String name);
+}

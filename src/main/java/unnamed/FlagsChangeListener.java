@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the flags of a ConfigContentLoader change. */
+public interface FlagsChangeListener {
+    void onFlagsChanged();
+}
