@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+import dagger.internal.Factory;
+
 import java.util.Objects;
 
 public final class AppOpenTypeProvider implements Factory {
     @Override
     public final Object get() {
-        AdTypes.Type type = AdTypes.Type.APP_OPEN;
+        AdFormat type = AdFormat.APP_OPEN;
         Objects.requireNonNull(type, "Cannot return null from a non-@Nullable @Provides method");
         return type;
     }

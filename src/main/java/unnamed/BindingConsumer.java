@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+
 /**
  * Binds each accepted value to target. Values must be BindingTarget, or the cast throws.
  */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+
 import java.util.Map;
 
-public final class ContentVerticalListener implements ConfigListener {
+public final class ContentVerticalListener implements ConfigChangeListener {
     public SettingsStore settings;
 
     public ContentVerticalListener(SettingsStore settings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+
 public final class DelayedDispatchTask implements Runnable {
     public final TaskScheduler owner;
 

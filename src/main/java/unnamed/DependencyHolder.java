@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+
 public final class DependencyHolder {
     public final jq1 dispatcher;
     public d02 primaryHandler;

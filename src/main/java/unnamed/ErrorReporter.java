@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.Executor;
+
 import java.util.concurrent.TimeUnit;
 
 public final class ErrorReporter implements ErrorHandler {
@@ -28,14 +33,14 @@ public final class ErrorReporter implements ErrorHandler {
 
 		ReporterSettings settings = context.settings;
 		RequestInfo requestInfo = data.content.info;
-		ListenableFuture adEntryFuture = TaskUtils.withTimeout(fetcher.loadAd(data, config), config.timeout, TimeUnit.MILLISECONDS, context.executor);
+		ListenableFuture adEntryFuture = Futures.withTimeout(fetcher.loadAd(data, config), config.timeout, TimeUnit.MILLISECONDS, context.executor);
 		long timestamp = context.settings.clock.currentTime();
 		String tag = config.tag;
 		if (tag == null) {
 			return adEntryFuture;
 		}
 		ReportTask reportTask = new ReportTask(settings, timestamp, tag, config, requestInfo);
-		Config mainThread = Threads.MAIN;
+		Executor mainThread = Threads.MAIN;
 		adEntryFuture.addListener(new CallbackWrapper(adEntryFuture, reportTask), mainThread);
 
 		return adEntryFuture;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+
 public final class ListenerConsumer implements Consumer {
 	public final BinderHandle listener;
 
@@ -11,6 +13,6 @@ public final class ListenerConsumer implements Consumer {
 	public final void accept(Object target) {
 		// target must be a BinderObject, or the cast throws ClassCastException.
 		BinderHandle token = this.listener;
-		((BinderObject) target).setBinder(token);
+		((BindingTarget) target).bind(token);
 	}
 }

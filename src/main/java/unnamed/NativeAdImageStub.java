@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.*;
+
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.IBinder;
@@ -42,10 +46,10 @@ public final class NativeAdImageStub extends BinderBase implements AdImageInterf
     }
 
     @Override
-    public ObjectWrapperInterface getDrawableWrapper() {
+    public IObjectWrapper getDrawableWrapper() {
         // A new wrapper is built on every call.
         Drawable wrapped = this.drawable;
-        return new ObjectWrapperImpl<Drawable>(wrapped);
+        return ObjectWrapper.wrap(wrapped);
     }
 
     @Override
@@ -74,7 +78,7 @@ public final class NativeAdImageStub extends BinderBase implements AdImageInterf
         // written before each value, and callers must read in that order.
         switch (code) {
             case 1: {
-                ObjectWrapperInterface drawableWrapper = this.getDrawableWrapper();
+                IObjectWrapper drawableWrapper = this.getDrawableWrapper();
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, drawableWrapper);
                 break;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.ads.*;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class OptionsParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = q0.J1(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag2 = false;
         boolean flag5 = false;
         boolean flag9 = false;
@@ -21,38 +24,38 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch (65535 & header) {
                 case 2:
-                    flag2 = q0.d1(parcel, header);
+                    flag2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    flag3 = q0.d1(parcel, header);
+                    flag3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    text = q0.N(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    flag5 = q0.d1(parcel, header);
+                    flag5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    value = q0.g1(parcel, header);
+                    value = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 7:
-                    number = q0.j1(parcel, header);
+                    number = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    flag8 = q0.d1(parcel, header);
+                    flag8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    flag9 = q0.d1(parcel, header);
+                    flag9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    flag10 = q0.d1(parcel, header);
+                    flag10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    q0.D1(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        q0.Y(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new dq0(flag2, flag3, text, flag5, value, number, flag8, flag9, flag10);
     }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 public final class PlatformInfoProvider implements Factory {
-    public final InjectProvider<ClientConfig> configProvider;
-    public final InjectProvider<JSONObject> jsonProvider;
-    public final InjectProvider<String> modeProvider;
-    public final InjectProvider<AdResponse> requestProvider;
+    public final Provider<ClientConfig> configProvider;
+    public final Provider<JSONObject> jsonProvider;
+    public final Provider<String> modeProvider;
+    public final Provider<AdResponse> requestProvider;
 
-    public PlatformInfoProvider(InjectProvider<AdResponse> requestProvider, InjectProvider<ClientConfig> configProvider, InjectProvider<JSONObject> jsonProvider, InjectProvider<String> modeProvider) {
+    public PlatformInfoProvider(Provider<AdResponse> requestProvider, Provider<ClientConfig> configProvider, Provider<JSONObject> jsonProvider, Provider<String> modeProvider) {
         this.requestProvider = requestProvider;
         this.configProvider = configProvider;
         this.jsonProvider = jsonProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+import dagger.internal.Factory;
+
 import java.util.Objects;
 
 public final class ProviderFactory2 implements Factory {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -52,7 +54,7 @@ public final class ServiceCallFactory implements AdapterHandler {
     public final Object createCall(AdLoadState state, AdResponse response, AdapterWrapper wrapper) {
         AdComponent component = this.serviceHelper.create(new AdLoadParams(state, response, wrapper.adapterId), new AdListenerModule(new AdapterEventForwarder(wrapper)));
         component.lifecycle().register(new AdapterCleanup((MediationAdapter) wrapper.adapter), this.executor);
-        ((DelegatingCallback) wrapper.listener).setDelegate(component.listener());
+        ((DelegatingCallback) wrapper.listener).g7(component.listener());
         return component.result();
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.ads.*;
+
 import android.os.Build;
 
 public final class ServiceLocator {
 
     public static ServiceLocator instance = new ServiceLocator();
 
-    public final wv0 eventBus;
+    public final Clock eventBus;
+    public final UriHandler uriHandler = new UriHandler();
     public final zp0 fileManager;
     public final pf4 permissionChecker;
     public final ah1 layoutProvider;
@@ -48,7 +53,7 @@ public final class ServiceLocator {
         analyticsSink = new gi1();
         cacheManager = new jn0();
         permissionChecker = new pf4();
-        eventBus = yv0.a;
+        eventBus = DefaultClock.getInstance();
         fileManager = new zp0();
         downloadManager = new vy0();
         mediaScanner = new rn0();
@@ -68,7 +73,7 @@ public final class ServiceLocator {
         fontLoader = new vj1();
     }
 
-    public static wv0 getEventBus() { return instance.eventBus; }
+    public static Clock getEventBus() { return instance.eventBus; }
     public static gi1 getAnalyticsSink() { return instance.analyticsSink; }
     public static qj1 getSettingsStore() { return instance.settingsStore; }
 }

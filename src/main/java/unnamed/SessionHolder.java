@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+
 public final class SessionHolder extends xk2 {
     public final bj4 sessionConfig;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+
 import java.util.concurrent.TimeUnit;
 
 public final class TimedFetchTask implements Runnable {

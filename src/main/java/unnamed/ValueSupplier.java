@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+
 public final class ValueSupplier implements xj3 {
     public final av1 repository;
 

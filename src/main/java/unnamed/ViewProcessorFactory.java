@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.internal.ads.Session;
+
 import android.content.Context;
 import android.view.View;
 

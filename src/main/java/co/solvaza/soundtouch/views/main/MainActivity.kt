@@ -51,7 +51,6 @@ import unnamed.DeleteDialogs
 import unnamed.QuotaManager
 import unnamed.ReviewManager
 import unnamed.RemoteConfigDefaults
-import unnamed.ScreenSwitchListener
 import unnamed.SoundPlayer
 import unnamed.Utils
 import unnamed.debug
@@ -276,7 +275,6 @@ class MainActivity : Hilt_MainActivity() {
             zLiveMicroFragment.visibility = View.INVISIBLE
             zRecorderFragment.visibility = View.VISIBLE
             zMyMusicFragment.visibility = View.INVISIBLE
-            ScreenSwitchListener(1, this).onClick(it)
         }
 
         myMusicBtn.setOnClickListener {

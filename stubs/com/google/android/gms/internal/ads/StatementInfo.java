@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal (not served): the statement of an ad view.
+package com.google.android.gms.internal.ads;
+
+public class StatementInfo {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal (not served): a provider of the ad view graph.
+package com.google.android.gms.internal.ads;
+
+public final class ox1 {
+    public static Object a(Object module) {
+        return module;
+    }
+}
