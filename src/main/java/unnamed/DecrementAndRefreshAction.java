@@ -2,7 +2,11 @@ package unnamed;
 
 import co.solvaza.soundtouch.views.main.recorder.RecorderFragment;
 
-public final class DecrementAndRefreshAction extends Lambda implements Function0<Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DecrementAndRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final RecorderPageCallback owner;
 
     public DecrementAndRefreshAction(RecorderPageCallback callback) {
@@ -13,10 +17,10 @@ public final class DecrementAndRefreshAction extends Lambda implements Function0
     @Override
     public Unit invoke() {
         RecorderFragment recorderFragment = this.owner.fragment;
-        recorderFragment.selectedIndex--;
+        recorderFragment.setSelectedIndex(recorderFragment.getSelectedIndex() - 1);
         recorderFragment.updateMiniController(true);
         RecorderFragment recorderFragment2 = this.owner.fragment;
-        recorderFragment2.onPageChanged.emit(recorderFragment2.selectedIndex);
+        recorderFragment2.getOnPageChanged().invoke(recorderFragment2.getSelectedIndex());
         return Unit.INSTANCE;
     }
 }

@@ -53,3 +53,13 @@ class RecordStartCallback(private val holder: RecordHolder) : Function1<Boolean,
         }
     }
 }
+
+/**
+ * The recorder's record action: asks for the recording permissions; RecordStartCallback then
+ * starts the recording when they are granted.
+ */
+class RecordHolder(activity: MainActivity) : ActivityHolder(activity), () -> Unit {
+    override fun invoke() {
+        activity.ensurePermissions(RecordStartCallback(this))
+    }
+}

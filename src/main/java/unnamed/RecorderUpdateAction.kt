@@ -1,6 +1,7 @@
 package unnamed
 
 import co.solvaza.soundtouch.objects.RecordedFile
+import co.solvaza.soundtouch.views.main.MainActivity
 
 /**
  * Pushes a snapshot of the activity's recorded files to the recorder fragment.
@@ -16,3 +17,8 @@ class RecorderUpdateAction(val host: ActivityHolder): Function0<Unit> {
         }
     }
 }
+
+/**
+ * Holds the main activity for the recorder's actions.
+ */
+open class ActivityHolder(val activity: MainActivity)

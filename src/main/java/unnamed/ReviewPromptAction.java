@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles the end of a live session: asks for a review, stores the new live state, resets the live
+ * Handles the end of a live session: asks for a review, finishes the live recording, resets the live
  * controls, then shows an interstitial.
  */
 public final class ReviewPromptAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
@@ -29,8 +29,8 @@ public final class ReviewPromptAction extends Lambda<Unit> implements Function1<
         // The argument must be a Boolean; null or any other type throws before anything else runs.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         this.activity.getRatingManager().requestReview("review_quest", this.activity, this.activity.getPackageName(), "", () -> Unit.INSTANCE);
-        this.activity.getViewModel().updateLiveState(booleanValue);
-        LiveMicroFragment liveMicroFragment = this.activity.liveMicroFragment;
+        this.activity.getViewModel().finishRecording(booleanValue);
+        LiveMicroFragment liveMicroFragment = this.activity.getLiveMicroFragment();
         // With no live fragment attached, only the screen reset is skipped; the interstitial is
         // still shown.
         if (liveMicroFragment != null) {

@@ -51,6 +51,7 @@ import unnamed.DeleteDialogs
 import unnamed.QuotaManager
 import unnamed.ReviewManager
 import unnamed.RemoteConfigDefaults
+import unnamed.ScreenSwitchListener
 import unnamed.SoundPlayer
 import unnamed.Utils
 import unnamed.debug
@@ -275,6 +276,7 @@ class MainActivity : Hilt_MainActivity() {
             zLiveMicroFragment.visibility = View.INVISIBLE
             zRecorderFragment.visibility = View.VISIBLE
             zMyMusicFragment.visibility = View.INVISIBLE
+            ScreenSwitchListener(1, this).onClick(it)
         }
 
         myMusicBtn.setOnClickListener {
@@ -378,7 +380,7 @@ class MainActivity : Hilt_MainActivity() {
 
     }
 
-    private fun showInterstitialOnCloseMicro() {
+    fun showInterstitialOnCloseMicro() {
         if (
             Gson().fromJson<Advertisement>(
                 RemoteConfigDefaults.advertisements.second.toString(),
