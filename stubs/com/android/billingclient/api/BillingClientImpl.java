@@ -42,12 +42,21 @@ class BillingClientImpl extends BillingClient {
             return;
         }
         state = CONNECTED;
+        PlayStoreStandIn.connect(this);
         listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
     }
 
     @Override
     public void endConnection() {
         state = CLOSED;
+        PlayStoreStandIn.disconnect(this);
+    }
+
+    /** Play's report of purchases just made. */
+    void purchasesUpdated(List<Purchase> purchases) {
+        if (isReady()) {
+            purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), purchases);
+        }
     }
 
     @Override

@@ -2,10 +2,15 @@
 // The catalogue (sku, type, price; tab separated, one product a line, '#' starts a comment) is read
 // from the file that the system property "billing.catalogue" names, by default
 // stubs/billing-catalogue.tsv under the working directory. Nothing is owned until a test calls
-// grantPurchase; clearPurchases forgets every grant.
+// grantPurchase, which Play then reports to the connected clients as a purchase made;
+// clearPurchases forgets every grant.
 package com.android.billingclient.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -19,6 +24,7 @@ import org.json.JSONObject;
 
 public final class PlayStoreStandIn {
     private static final Map<String, Purchase> granted = new LinkedHashMap<>();
+    private static final List<WeakReference<BillingClientImpl>> connected = new ArrayList<>();
 
     private PlayStoreStandIn() {
     }
@@ -60,7 +66,18 @@ public final class PlayStoreStandIn {
         return null;
     }
 
-    /** For tests only: the user owns this catalogue product from now on (unacknowledged at first). */
+    static synchronized void connect(BillingClientImpl client) {
+        connected.add(new WeakReference<>(client));
+    }
+
+    static synchronized void disconnect(BillingClientImpl client) {
+        connected.removeIf(reference -> reference.get() == null || reference.get() == client);
+    }
+
+    /**
+     * For tests only: the user owns this catalogue product from now on (unacknowledged at first);
+     * the connected clients hear of it as of a purchase just made.
+     */
     public static synchronized void grantPurchase(String sku) {
         SkuDetails details = find(sku);
         if (details == null) {
@@ -77,6 +94,14 @@ public final class PlayStoreStandIn {
                     .toString(), ""));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
+        }
+        List<Purchase> bought = new ArrayList<>();
+        bought.add(granted.get(sku));
+        for (WeakReference<BillingClientImpl> reference : connected) {
+            BillingClientImpl client = reference.get();
+            if (client != null) {
+                new Handler(Looper.getMainLooper()).post(() -> client.purchasesUpdated(bought));
+            }
         }
     }
 

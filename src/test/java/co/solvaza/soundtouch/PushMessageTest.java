@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -26,7 +24,6 @@ import co.solvaza.library.service.MyFirebaseMessagingService;
 
 /** Job 14: a push message is logged (sender, data, token) and shown as a notification. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // TODO(app): drop once MyApplication starts
 public class PushMessageTest {
 
     @Test

@@ -13,7 +13,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.edit
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.Observer
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
@@ -47,6 +46,7 @@ import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.AdsManager
 import unnamed.BillingManager
+import unnamed.PurchaseListener2
 import unnamed.DeleteDialogs
 import unnamed.QuotaManager
 import unnamed.ReviewManager
@@ -150,8 +150,8 @@ class MainActivity : Hilt_MainActivity() {
      * */
     override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         startService(Intent(this, ClearTasksService::class.java))
-        // The empty observer keeps purchasesLiveData active for this activity's lifecycle.
-        billingClientManager.purchasesLiveData.observe(this, Observer { })
+        // Purchases decide the ads, the diamond button and the direct store at launch.
+        billingClientManager.purchasesLiveData.observe(this, PurchaseListener2<Any>(this))
         val prefs = mySharePreference.context.sharedPreferences()
         val lastUsed = prefs.getLong(mySharePreference.lastDateKey, 0L)
         var isNewDate = false

@@ -23,6 +23,7 @@ import co.solvaza.soundtouch.objects.RecordedFile
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.visualizer.amplitude.AudioRecordView
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.AdsManager
@@ -258,7 +259,7 @@ class RecorderFragment : Hilt_RecorderFragment() {
     fun updatePosition(position: Long, level: Int) {
         view?.post {
             val seconds = position / 1000
-            ellapseTimeTxt.text = String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+            ellapseTimeTxt.text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
             audioRecordView.update(level)
         }
     }
