@@ -31,6 +31,7 @@ class ScreenSwitchListener(
                         // Closing the sheet ends what it started: a live session still running
                         // (kept as a recording) and a recording playing.
                         this.onResetCallback = {
+                            it.viewModel.httpServer.repeat = false
                             it.viewModel.finishRecording(true)
                             it.stopPlaying()
                         }
@@ -41,9 +42,11 @@ class ScreenSwitchListener(
                         this.onLiveStart = {
                             it.ensurePermissions(LiveMicroToggleHandler(it))
                         }
-                        // Stopping the live session ends the recording and the cast; the
-                        // recording joins the list.
+                        // Stopping the live session ends the recording and the cast (the file
+                        // server ends the stream of the file that no longer grows); the recording
+                        // joins the list.
                         this.onRecordStopped = {
+                            it.viewModel.httpServer.repeat = false
                             it.viewModel.finishRecording(true)
                             it.recordedFiles = it.viewModel.getRecordedFiles()
                             setRecordedFiles(it.recordedFiles.clone() as MutableList<RecordedFile>)

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.service.DLNAService;
 import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.command.ServiceCommandError;
 
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicLong;
 
 import co.solvaza.soundtouch.objects.RecordedFile;
@@ -65,6 +69,7 @@ public class LiveMicroTest {
 
     @After
     public void tearDown() {
+        activity.getViewModel().httpServer.repeat = false;
         AudioRecorder recorder = AudioRecorder.Singleton.instance;
         if (recorder.isRecording) {
             recorder.stopRecording(false);
@@ -138,21 +143,55 @@ public class LiveMicroTest {
         MediaControl control = activity.deviceManager.mediaControl;
         waitFor(() -> speakerPosition(control) > 0);
         long size = live.length();
-        long played = speakerPosition(control);
-        Thread.sleep(300);
-        assertTrue(live.length() > size);
-        assertTrue(speakerPosition(control) > played);
+        long playing = speakerPosition(control);
+        waitFor(() -> live.length() > size && speakerPosition(control) > playing);
+        // the sheet shows the elapsed time; its seek bar sets the speaker's volume
+        waitFor(() -> !fragment.ellapseTimeTxt.getText().toString().equals("00:00:00"));
+        fragment.voiceSeekbar.setProgress(30);
+        assertEquals(0.3f, activity.deviceManager.getConnectedDevice().getCapability(DLNAService.class).getVolume(), 0.001f);
 
         fragment.startLivingBtn.performClick();
         idle();
         assertFalse(fragment.isRecordingLive());
         assertFalse(recorder.isRecording);
         // the cast ended: the speaker plays no further
-        played = speakerPosition(control);
+        long played = speakerPosition(control);
         Thread.sleep(300);
         assertEquals(played, speakerPosition(control));
         // the live recording is kept in the list
         assertTrue(activity.getRecordedFiles().contains(new RecordedFile(live, false, false)));
+    }
+
+    @Test
+    public void miniControllerPlaysPausesNextAndPrevious() throws Exception {
+        activity.finish();
+        File cache = RuntimeEnvironment.getApplication().getExternalCacheDir();
+        File older = new File(cache, "older.wav");
+        File newer = new File(cache, "newer.wav");
+        Files.write(older.toPath(), new byte[44]);
+        Files.write(newer.toPath(), new byte[44]);
+        older.setLastModified(1_000L);
+        newer.setLastModified(2_000L);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        connectSpeaker();
+        LiveMicroFragment fragment = openSheet();
+        View controller = fragment.miniControllerView;
+
+        controller.findViewById(R.id.play_button).performClick();
+        idle();
+        assertEquals(newer, activity.getViewModel().httpServer.currentFile);
+        assertFalse(activity.getViewModel().httpServer.repeat);
+        controller.findViewById(R.id.next_button).performClick();
+        idle();
+        assertEquals(older, activity.getViewModel().httpServer.currentFile);
+        controller.findViewById(R.id.previous_button).performClick();
+        idle();
+        assertEquals(newer, activity.getViewModel().httpServer.currentFile);
+        assertEquals(0, activity.getPlayingIndex());
+        controller.findViewById(R.id.play_button).performClick();
+        idle();
+        assertEquals(-1, activity.getPlayingIndex());
     }
 
     @Test
@@ -172,6 +211,7 @@ public class LiveMicroTest {
         // the day's live sessions are used up
         for (int i = 0; i < 100 && activity.quotaManager.isAllowed("daily_limit_live_micro"); i++) {
         }
+        assertFalse(activity.quotaManager.isAllowed("daily_limit_live_micro"));
         LiveMicroFragment fragment = openSheet();
 
         fragment.startLivingBtn.performClick();
@@ -179,5 +219,7 @@ public class LiveMicroTest {
 
         assertFalse(fragment.isRecordingLive());
         assertFalse(AudioRecorder.Singleton.instance.isRecording);
+        Intent prompt = shadowOf(activity).getNextStartedActivity();
+        assertEquals("QuotaLimitReach", prompt.getStringExtra("KEY_FLOW"));
     }
 }

@@ -24,7 +24,7 @@ class DirectStoreOneActivity : Hilt_DirectStoreOneActivity() {
     override fun layoutId(): Int = R.layout.activity_direct_store
 
     override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
-        val benefits = findViewById<RecyclerView>(R.id.benefitListView)
+        val benefits: RecyclerView = findViewById(R.id.benefitListView)
         BenefitAdapter(BenefitAdapter.parseList(RemoteConfigDefaults.directStoreBenefits.second.toString())).attachTo(benefits)
         findViewById<android.widget.TextView>(R.id.subscriptionTermsTextView).text =
             fromHtml(getString(R.string.subscription_term))
