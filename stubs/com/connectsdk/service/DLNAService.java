@@ -44,9 +44,12 @@ public class DLNAService extends DeviceService implements MediaPlayer, MediaCont
 
         void close() {
             closed = true;
-            HttpURLConnection c = connection;
+            final HttpURLConnection c = connection;
             if (c != null) {
-                c.disconnect();
+                // disconnect() can wait on a stream that still grows: never on the caller's thread
+                Thread closer = new Thread(c::disconnect, "Speaker stream close");
+                closer.setDaemon(true);
+                closer.start();
             }
         }
     }
@@ -93,7 +96,7 @@ public class DLNAService extends DeviceService implements MediaPlayer, MediaCont
             launched = true;
             byte[] buffer = new byte[8192];
             int n;
-            while ((n = in.read(buffer)) != -1) {
+            while (!stream.closed && (n = in.read(buffer)) != -1) {
                 if (stream.bytesRead < WAV_HEADER_SIZE) {
                     int part = (int) Math.min(n, WAV_HEADER_SIZE - stream.bytesRead);
                     System.arraycopy(buffer, 0, stream.header, (int) stream.bytesRead, part);

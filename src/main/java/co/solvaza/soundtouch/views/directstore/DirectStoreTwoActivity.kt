@@ -1,60 +1,6 @@
 package co.solvaza.soundtouch.views.directstore
 
-import android.os.Bundle
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
-import co.solvaza.soundtouch.R
-import com.android.billingclient.api.Purchase
-import unnamed.BillingManager
-import unnamed.fromHtml
-import unnamed.PurchaseSku
-import unnamed.RemoteConfigDefaults
-import unnamed.SkuAdapter
-import unnamed.SkuListAdapter
-
-/**
- * The direct store that the store configs' "DirectStoreTwo" entry opens: what premium brings, the
- * entry's products as "two" cards (a tap buys), the terms, and a close button.
- */
+/** The direct store that the store configs' "DirectStoreTwo" entry opens, with "two" cards. */
 class DirectStoreTwoActivity : Hilt_DirectStoreTwoActivity() {
-    lateinit var billingClientManager: BillingManager
-
-    private val skuAdapter by lazy { SkuAdapter(this, "two") }
-
-    override fun layoutId(): Int = R.layout.activity_direct_store
-
-    override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
-        val benefits: RecyclerView = findViewById(R.id.benefitListView)
-        BenefitAdapter(BenefitAdapter.parseList(RemoteConfigDefaults.directStoreBenefits.second.toString())).attachTo(benefits)
-        findViewById<android.widget.TextView>(R.id.subscriptionTermsTextView).text =
-            fromHtml(getString(R.string.subscription_term))
-        findViewById<android.view.View>(R.id.exitButton).setOnClickListener { finish() }
-    }
-
-    override fun getRecyclerView(): RecyclerView? = findViewById(R.id.listView)
-
-    override fun getStoreConfig(): BillingManager = billingClientManager
-
-    override fun getSkuSource(): SkuListAdapter = skuAdapter
-
-    /** The lifetime product: once owned, nothing else is sold. */
-    override fun getSourceName(): String = "lifetime"
-
-    /** The store configs, whose first "direct" entry lists the products shown. */
-    override fun getProductType(): String = RemoteConfigDefaults.storeConfigs.second.toString()
-
-    /** The IAP items, which give each product its title and text. */
-    override fun getSubscriptionType(): String = RemoteConfigDefaults.iapItemConfigs.second.toString()
-
-    override fun isSubscription(): Boolean = false
-
-    override fun onSkuDetailsLoaded(list: List<PurchaseSku>, list2: List<PurchaseSku>) {
-    }
-
-    /** A purchase made here ends the visit. */
-    override fun onPurchasesLoaded(list: List<Purchase>) {
-        if (list.isNotEmpty()) {
-            finish()
-        }
-    }
+    override val variant = "two"
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import co.solvaza.library.views.directStore.CommonDirectStoreActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +14,7 @@ import unnamed.DirectStoreOneActivityInjector;
 /**
  * Builds one component manager per activity, lazily, and injects DirectStoreOneActivity from it.
  */
-public abstract class Hilt_DirectStoreOneActivity extends CommonDirectStoreActivity
+public abstract class Hilt_DirectStoreOneActivity extends DirectStoreActivity
     implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import co.solvaza.library.views.directStore.CommonDirectStoreActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +14,7 @@ import unnamed.DirectStoreTwoActivityInjector;
 /**
  * Builds one component manager per activity, lazily, and injects DirectStoreTwoActivity from it.
  */
-public abstract class Hilt_DirectStoreTwoActivity extends CommonDirectStoreActivity
+public abstract class Hilt_DirectStoreTwoActivity extends DirectStoreActivity
     implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
