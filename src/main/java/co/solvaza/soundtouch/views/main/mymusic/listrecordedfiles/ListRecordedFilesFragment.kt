@@ -20,7 +20,7 @@ import unnamed.AdsManager
 import unnamed.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.RecordedFileAddAdapter
+import unnamed.RecordedFileAdapter
 
 @AndroidEntryPoint
 class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
@@ -30,7 +30,7 @@ class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
     @JvmField
     var recordedFiles: List<RecordedFile> = emptyList()
 
-    private lateinit var adapter: RecordedFileAddAdapter
+    private lateinit var adapter: RecordedFileAdapter
     @Inject
     lateinit var adsManager: AdsManager
 
@@ -43,12 +43,12 @@ class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
             }
 
 
-        adapter = RecordedFileAddAdapter(requireContext(), recordedFiles as MutableList<RecordedFile>)
+        adapter = RecordedFileAdapter(requireContext(), recordedFiles as MutableList<RecordedFile>)
         adapter.attachTo(
             requireView().findViewById<RecyclerView>(R.id.recordedFileListView)
         )
 
-        adapter.setOnPlayClickListener { index, recordedFile ->
+        adapter.setOnPlayClick { index, recordedFile ->
             playRecordedFile(index, true)
         }
 
