@@ -11,10 +11,7 @@ set -euo pipefail
 cd "$(dirname "$0")"
 T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf $T/generated-sources/aapt $T/generated-sources/main
-# the sources that compile: src/main/java less the files that build-excluded.txt names
-mkdir -p $T/generated-sources && cp -r src/main/java $T/generated-sources/main
-{ grep -v '^#' build-excluded.txt || true; } | while read -r f; do [ -n "$f" ] && rm -f "$T/generated-sources/main/$f"; done
+rm -rf $T/generated-sources/aapt
 mkdir -p $T/aar $T/classes $T/generated-sources/aapt $T/aapt
 
 for a in $T/aars/*.aar; do
