@@ -156,6 +156,12 @@ public class RecorderTest {
 
     @Test
     public void playCastsTheRecordingToTheSpeaker() throws Exception {
+        // one second of sound: 8000 bytes at 8000 bytes a second
+        ByteBuffer wav = ByteBuffer.allocate(44 + 8000).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 8000).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(8000);
+        Files.write(earlierRecording.toPath(), wav.array());
         row(0).findViewById(R.id.play_button).performClick();
         idle();
         assertTrue(activity.getRecordedFiles().get(0).isPlay());
@@ -167,6 +173,28 @@ public class RecorderTest {
         }
         assertTrue(activity.deviceManager.mediaControl != null);
         assertEquals(earlierRecording, activity.getViewModel().httpServer.currentFile);
+        // its position is polled; once it stays at the whole second, the cast ends
+        MainViewModel model = activity.getViewModel();
+        deadline = System.currentTimeMillis() + 20_000;
+        while (model.positionTimer != null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(null, model.positionTimer);
+        assertFalse(model.isCasting);
+        long[] position = new long[1];
+        activity.deviceManager.mediaControl.getPosition(new com.connectsdk.service.capability.MediaControl.PositionListener() {
+            @Override
+            public void onSuccess(Long value) {
+                position[0] = value;
+            }
+
+            @Override
+            public void onError(com.connectsdk.service.command.ServiceCommandError error) {
+            }
+        });
+        idle();
+        assertEquals(1000L, position[0]);
     }
 
     @Test
