@@ -195,6 +195,7 @@ public class SettingsStoreTest {
         idle();
         assertTrue(main.getBillingClientManager().isPremium());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.dsBtn).getVisibility());
+        assertFalse(main.getAdsManager().showInterstitial("", true));
         while (nextStarted() != null) {
             // whatever the start opened
         }
