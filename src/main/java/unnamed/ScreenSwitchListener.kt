@@ -43,11 +43,11 @@ class ScreenSwitchListener(
                             it.ensurePermissions(LiveMicroToggleHandler(it))
                         }
                         // Stopping the live session ends the recording and the cast (the file
-                        // server ends the stream of the file that no longer grows); the recording
-                        // joins the list.
+                        // server ends the stream of the file that no longer grows) as the end of
+                        // a live session does; the recording joins the list.
                         this.onRecordStopped = {
                             it.viewModel.httpServer.repeat = false
-                            it.viewModel.finishRecording(true)
+                            ReviewPromptAction(it).invoke(true)
                             it.recordedFiles = it.viewModel.getRecordedFiles()
                             setRecordedFiles(it.recordedFiles.clone() as MutableList<RecordedFile>)
                         }

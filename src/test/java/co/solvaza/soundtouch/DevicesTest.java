@@ -17,6 +17,7 @@ import co.solvaza.soundtouch.management.DeviceNotDetectedEvent;
 import co.solvaza.soundtouch.management.NotFilterDevicesListEvent;
 import co.solvaza.soundtouch.views.main.MainActivity;
 
+import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
 
 import io.reactivex.disposables.Disposable;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,6 +36,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.DpUtils;
 import unnamed.EventBus;
 
 /** Jobs 3 and 4: the device list finds the speakers; a speaker is connected and disconnected. */
@@ -43,6 +46,7 @@ public class DevicesTest {
     private static final String KITCHEN = "Kitchen|SoundTouch 10|Bose Corporation|127.0.0.1|SoundTouchController";
     private static final String BEDROOM = "Bedroom|SoundTouch 20|Bose Corporation|127.0.0.1|";
     private static final String TV = "Living room TV|BRAVIA|Sony|127.0.0.1|SoundTouchController";
+    private static final String OFFICE = "Office|SoundTouch 20|Bose Corporation|127.0.0.1|SoundTouchController";
 
     private final List<Object> events = new ArrayList<>();
     private Disposable subscription;
@@ -119,10 +123,16 @@ public class DevicesTest {
     @Test
     public void aSelectedSpeakerConnectsAndDisconnects() {
         MainActivity activity = start(KITCHEN);
+        int interstitials = ShadowLog.getLogsForTag("AdsManager").size();
+        int reviewSteps = reviewSteps(activity);
 
         tap(activity, "Kitchen");
         assertEquals("Kitchen", status(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iconDeviceConnect).getVisibility());
+        // the connection shows the after-connection interstitial and counts a review step
+        assertTrue(ShadowLog.getLogsForTag("AdsManager").stream().skip(interstitials)
+                .anyMatch(log -> log.msg.contains("show interstitial")));
+        assertEquals(reviewSteps + 1, reviewSteps(activity));
 
         // the status bar opens the list again; tapping the connected speaker disconnects it
         activity.findViewById(R.id.deviceStatusView).performClick();
@@ -130,6 +140,28 @@ public class DevicesTest {
         tap(activity, "Kitchen");
         assertEquals(activity.getString(R.string.device_not_connect), status(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.iconDeviceConnect).getVisibility());
+    }
+
+    @Test
+    public void aSecondSpeakerReplacesTheFirst() {
+        MainActivity activity = start(KITCHEN + ";" + OFFICE);
+        tap(activity, "Kitchen");
+
+        activity.findViewById(R.id.deviceStatusView).performClick();
+        idle();
+        tap(activity, "Office");
+        assertEquals("Office", status(activity));
+        for (ConnectableDevice device : activity.getViewModel().getSoundTouchDevices()) {
+            assertEquals(device.getFriendlyName(), device.getFriendlyName().equals("Office"), device.isConnected());
+        }
+
+        tap(activity, "Office");
+        assertEquals(activity.getString(R.string.device_not_connect), status(activity));
+        assertFalse(activity.getViewModel().getSoundTouchDevices().stream().anyMatch(ConnectableDevice::isConnected));
+    }
+
+    private static int reviewSteps(MainActivity activity) {
+        return DpUtils.getPreferences(activity).getInt("review_count_review_quest", 0);
     }
 
     @Test

@@ -36,6 +36,7 @@ import co.solvaza.soundtouch.objects.RecordedFile;
 import co.solvaza.soundtouch.views.main.MainActivity;
 import co.solvaza.soundtouch.views.main.livemicro.LiveMicroFragment;
 import unnamed.AudioRecorder;
+import unnamed.DpUtils;
 
 /** Job 5: the live microphone sheet casts the growing recording to the connected speaker. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +127,8 @@ public class LiveMicroTest {
 
     @Test
     public void startCastsTheGrowingRecordingAndStopEndsIt() throws Exception {
+        // a review threshold that these steps do not reach, so that each step is counted
+        activity.getRatingManager().reviewConfigs.get("review_quest").condition.threshold = 10;
         connectSpeaker();
         LiveMicroFragment fragment = openSheet();
 
@@ -150,10 +153,14 @@ public class LiveMicroTest {
         fragment.voiceSeekbar.setProgress(30);
         assertEquals(0.3f, activity.deviceManager.getConnectedDevice().getCapability(DLNAService.class).getVolume(), 0.001f);
 
+        int reviewSteps = DpUtils.getPreferences(activity).getInt("review_count_review_quest", 0);
         fragment.startLivingBtn.performClick();
         idle();
         assertFalse(fragment.isRecordingLive());
         assertFalse(recorder.isRecording);
+        // the end of a live session counts a review step and puts the controls back to idle
+        assertEquals(reviewSteps + 1, DpUtils.getPreferences(activity).getInt("review_count_review_quest", 0));
+        assertEquals(activity.getString(R.string.live_idle), fragment.statusLivingTxt.getText().toString());
         // the cast ended: the speaker plays no further
         long played = speakerPosition(control);
         Thread.sleep(300);

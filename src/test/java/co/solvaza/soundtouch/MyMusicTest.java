@@ -19,15 +19,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.solvaza.soundtouch.management.DeviceNotDetectedEvent;
 import co.solvaza.soundtouch.views.main.MainActivity;
 import co.solvaza.soundtouch.views.main.mymusic.MyMusicFragment;
 
+import com.android.billingclient.api.PlayStoreStandIn;
 import com.connectsdk.device.ConnectableDevice;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -39,6 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.DpUtils;
+import unnamed.EventBus;
 import unnamed.MyHTTPD;
 
 /**
@@ -86,9 +96,12 @@ public class MyMusicTest {
     }
 
     private ActivityController<MainActivity> controller;
+    private MainActivity activity;
 
     @After
     public void tearDown() {
+        RxJavaPlugins.reset();
+        PlayStoreStandIn.clearPurchases();
         if (controller != null) {
             MyHTTPD httpd = httpd(controller.get());
             if (httpd != null) {
@@ -98,8 +111,8 @@ public class MyMusicTest {
         }
     }
 
-    @Test
-    public void listsAddPlayNextAndRemove() throws Exception {
+    /** The phone's two songs and two recordings; the main screen, with the stand-in speaker if asked, opens My Music. */
+    private MyMusicFragment openSheet(boolean withSpeaker) throws Exception {
         File music = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Music");
         music.mkdirs();
         AudioProvider.songs = new File[] {wav(new File(music, "First song.wav")), wav(new File(music, "Second song.wav"))};
@@ -109,26 +122,22 @@ public class MyMusicTest {
         wav(new File(recordings, "Record 2.wav"));
 
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        // The stand-in speaker, connected
-        activity.getDeviceManager().setConnectedDevice(new ConnectableDevice(
-                "Living room", "SoundTouch 10", "Bose", "127.0.0.1", Collections.singletonList("SoundTouch")));
+        activity = controller.get();
+        if (withSpeaker) {
+            activity.getDeviceManager().setConnectedDevice(new ConnectableDevice(
+                    "Living room", "SoundTouch 10", "Bose", "127.0.0.1", Collections.singletonList("SoundTouch")));
+        }
 
         activity.findViewById(R.id.myMusicBtn).performClick();
         idle();
         MyMusicFragment sheet = activity.getMyMusicFragment();
         assertNotNull(sheet);
         waitFor(() -> sheet.viewModel().mediaItems.size() == 2);
+        return sheet;
+    }
 
-        // The recordings list shows both recordings
-        click(sheet, R.id.recordFilesView);
-        RecyclerView recordList = list(sheet, R.id.recordedFileListView);
-        assertEquals(2, recordList.getAdapter().getItemCount());
-        assertTrue(rowText(recordList, 0, R.id.name_text_view).startsWith("Record "));
-        assertTrue(rowText(recordList, 1, R.id.name_text_view).startsWith("Record "));
-        click(sheet, R.id.closeBtn);
-
-        // The music list shows both songs; both are added to the playlist
+    /** The music list shows both songs; both are added to the playlist, and the playlist shows again. */
+    private static void addBothSongs(MyMusicFragment sheet) {
         click(sheet, R.id.myMusicView);
         RecyclerView musicList = list(sheet, R.id.musicListView);
         assertEquals(2, musicList.getAdapter().getItemCount());
@@ -138,7 +147,21 @@ public class MyMusicTest {
         rowView(musicList, 1, R.id.action_button).performClick();
         idle();
         click(sheet, R.id.closeBtn);
+    }
 
+    @Test
+    public void listsAddPlayNextAndRemove() throws Exception {
+        MyMusicFragment sheet = openSheet(true);
+
+        // The recordings list shows both recordings
+        click(sheet, R.id.recordFilesView);
+        RecyclerView recordList = list(sheet, R.id.recordedFileListView);
+        assertEquals(2, recordList.getAdapter().getItemCount());
+        assertTrue(rowText(recordList, 0, R.id.name_text_view).startsWith("Record "));
+        assertTrue(rowText(recordList, 1, R.id.name_text_view).startsWith("Record "));
+        click(sheet, R.id.closeBtn);
+
+        addBothSongs(sheet);
         RecyclerView playList = list(sheet, R.id.musicPlayList);
         assertEquals(2, playList.getAdapter().getItemCount());
 
@@ -165,6 +188,51 @@ public class MyMusicTest {
         assertEquals("First song.wav", rowText(playList, 0, R.id.mediaTitle));
         assertFalse(sheet.viewModel().mediaItems.stream().anyMatch(m -> m.getName().equals("Second song.wav")));
         assertTrue(sheet.viewModel().mediaItems.get(0).isAdded());
+    }
+
+    @Test
+    public void miniControllerOpensTheSongsAndCollapsesBack() throws Exception {
+        MyMusicFragment sheet = openSheet(true);
+        addBothSongs(sheet);
+
+        click(sheet, R.id.miniControllerContainer);
+        assertEquals(2, list(sheet, R.id.musicListView).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, sheet.collapseBtn.getVisibility());
+
+        click(sheet, R.id.collapseBtn);
+        assertEquals(View.VISIBLE, sheet.requireView().findViewById(R.id.miniControllerView).getVisibility());
+        assertEquals(View.VISIBLE, sheet.closeBtn.getVisibility());
+    }
+
+    @Test
+    public void aPurchaseAfterTheMusicListWasLeftIsNoCrash() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        MyMusicFragment sheet = openSheet(false);
+        click(sheet, R.id.myMusicView);
+        click(sheet, R.id.closeBtn);
+
+        PlayStoreStandIn.grantPurchase("lifetime");
+        idle();
+
+        assertTrue(activity.getBillingClientManager().isPremium());
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    @Test
+    public void withoutSpeakerPlayShowsTheDevicesAndUsesNoCast() throws Exception {
+        MyMusicFragment sheet = openSheet(false);
+        addBothSongs(sheet);
+        List<Object> events = new ArrayList<>();
+        Disposable subscription = EventBus.INSTANCE.getPublisher().subscribe(events::add);
+
+        controllerButton(sheet, R.id.play_button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        subscription.dispose();
+
+        assertFalse(sheet.isAdded());
+        assertTrue(events.stream().anyMatch(e -> e instanceof DeviceNotDetectedEvent));
+        assertEquals(0, DpUtils.getPreferences(activity).getInt("daily_limit_music_cast_used", 0));
     }
 
     private static MyHTTPD httpd(MainActivity activity) {

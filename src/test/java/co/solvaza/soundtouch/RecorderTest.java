@@ -182,6 +182,9 @@ public class RecorderTest {
         }
         assertEquals(null, model.positionTimer);
         assertFalse(model.isCasting);
+        // the recording is no longer marked as playing, in the sheet's list too
+        assertEquals(-1, activity.getPlayingIndex());
+        assertFalse(sheet.getRecordedFiles().get(0).isPlay());
         long[] position = new long[1];
         activity.deviceManager.mediaControl.getPosition(new com.connectsdk.service.capability.MediaControl.PositionListener() {
             @Override
@@ -195,6 +198,40 @@ public class RecorderTest {
         });
         idle();
         assertEquals(1000L, position[0]);
+    }
+
+    @Test
+    public void deletingARowAboveThePlayingOneOrThePlayingLastRow() throws Exception {
+        File newer = new File(earlierRecording.getParentFile(), "Tue, 2 Jan 2024 9:00:00 AM.wav");
+        Files.write(newer.toPath(), new byte[44]);
+        // the sheet lists the recordings anew when it is closed and opened again
+        sheet.closeBtn.performClick();
+        idle();
+        activity.findViewById(R.id.recorderBtn).performClick();
+        idle();
+        row(1).findViewById(R.id.play_button).performClick();
+        idle();
+        assertEquals(1, activity.getPlayingIndex());
+
+        // the row above goes: the playing recording keeps playing, now at position 0
+        deleteRow(0);
+        assertEquals(0, activity.getPlayingIndex());
+        assertTrue(activity.getRecordedFiles().get(0).isPlay());
+        assertEquals(earlierRecording, activity.getRecordedFiles().get(0).getFile());
+        row(0).findViewById(R.id.play_button).performClick();
+        idle();
+
+        // the playing recording, now the last row, goes: playback stops
+        deleteRow(0);
+        assertEquals(-1, activity.getPlayingIndex());
+        assertTrue(activity.getRecordedFiles().isEmpty());
+    }
+
+    private void deleteRow(int index) {
+        row(index).findViewById(R.id.delete_button).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_delete_btn).performClick();
+        idle();
     }
 
     @Test

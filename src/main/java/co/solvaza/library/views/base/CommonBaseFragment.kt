@@ -44,4 +44,14 @@ abstract class CommonBaseFragment : Fragment(), TrackingIdOwner, ActivityLifecyc
         super.onViewCreated(view, savedInstanceState)
         initView(null, savedInstanceState)
     }
+
+    /**
+     * Ends the bus subscriptions kept under this fragment's tracking id, as CommonBaseActivity
+     * does. At the end of the fragment, not of its view: a playlist whose view is destroyed while
+     * a list is open on top of it keeps listening.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.unRegister(this)
+    }
 }

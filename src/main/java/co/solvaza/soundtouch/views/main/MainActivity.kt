@@ -46,6 +46,7 @@ import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.AdsManager
 import unnamed.BillingManager
+import unnamed.MainActivityCallback
 import unnamed.PurchaseListener2
 import unnamed.DeleteDialogs
 import unnamed.QuotaManager
@@ -235,16 +236,10 @@ class MainActivity : Hilt_MainActivity() {
         // The view model shows and hides this dialog during pairing, so it must be assigned before
         // any connect attempt.
         viewModel.alertDialog = pairingDialog
-        viewModel.disconnectCallback = {
-            updateDeviceStatus(false)
-        }
-        viewModel.connectFailedCallback = {
-            updateDeviceStatus(false)
-        }
+        viewModel.disconnectCallback = MainActivityCallback(0, this)
+        viewModel.connectFailedCallback = MainActivityCallback(1, this)
 
-        viewModel.deviceReadyCallback = {
-            updateDeviceStatus(true, deviceManager.connectedDevice?.friendlyName)
-        }
+        viewModel.deviceReadyCallback = MainActivityCallback(2, this)
 
 
         viewModel.deviceListCallback = {
@@ -259,7 +254,7 @@ class MainActivity : Hilt_MainActivity() {
 
         viewModel.fileCallback = { }
 
-        viewModel.stopCastCallback = { }
+        viewModel.stopCastCallback = MainActivityCallback(3, this)
 
         liveMicBtn.setOnClickListener {
             showInterstitialOnCloseMicro()
@@ -285,7 +280,10 @@ class MainActivity : Hilt_MainActivity() {
             zMyMusicFragment.visibility = View.VISIBLE
             // The My Music sheet opens with the recordings as they are now.
             if (myMusicFragment?.isAdded != true) {
-                myMusicFragment = MyMusicFragment().apply { recordedFiles = viewModel.getRecordedFiles() }
+                myMusicFragment = MyMusicFragment().apply {
+                    recordedFiles = viewModel.getRecordedFiles()
+                    onNoDevice = { showDeviceList() }
+                }
                 myMusicFragment?.show(supportFragmentManager, "MyMusicFragment")
             }
         }
@@ -370,11 +368,15 @@ class MainActivity : Hilt_MainActivity() {
         val file = recordedFile1.file
         DeleteDialogs.showDeleteDialog(this, Utils.fileName(file)) {
             viewModel.deleteRecordedFile(recordedFile1)
-            recordedFiles = viewModel.getRecordedFiles()
             // Playback stops only if the deleted position is the one playing.
             if (recordedFile == playingIndex) {
                 stopPlaying()
             }
+            // Any other file that plays keeps playing at its position in the reloaded list.
+            val playingFile = recordedFiles.getOrNull(playingIndex)?.file
+            recordedFiles = viewModel.getRecordedFiles()
+            playingIndex = recordedFiles.indexOfFirst { it.file == playingFile }
+            recordedFiles.getOrNull(playingIndex)?.isPlay = true
             callback.invoke()
         }
 

@@ -528,10 +528,12 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
     }
     
     /**
-     * Connects to the selected speaker; deviceListener hears when it is ready.
+     * Connects to the selected speaker, after leaving the one held (one speaker at a time);
+     * deviceListener hears when it is ready.
      */
     public final void joinDevice(final ConnectableDevice device) {
         Intrinsics.checkNotNullParameter(device, "device");
+        this.disconnectDevice();
         device.addListener(this.deviceListener);
         device.connect();
     }

@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import co.solvaza.soundtouch.R
+import co.solvaza.soundtouch.management.CollapseMiniController
 import co.solvaza.soundtouch.management.DeletRecordedFile
 import co.solvaza.soundtouch.management.ExpandMiniController
 import co.solvaza.soundtouch.management.GoMyMusic
@@ -68,6 +69,8 @@ class MyMusicFragment : Hilt_MyMusicFragment() {
     /** The recordings the sheet offers, handed over by the activity when it opens the sheet. */
     var recordedFiles: ArrayList<RecordedFile> = arrayListOf()
 
+    var onNoDevice: () -> Unit = {}
+
     lateinit var closeBtn: AppCompatImageButton
     lateinit var collapseBtn: AppCompatImageButton
     lateinit var parentView: LinearLayout
@@ -82,11 +85,17 @@ class MyMusicFragment : Hilt_MyMusicFragment() {
         var pageIndex = 0
 
         /**
-         * Casts [file] to the connected speaker. A user who is not premium uses one of the day's
+         * Casts [file] to the connected speaker. Without one, the sheet closes on the device list,
+         * as the live-micro and recorder sheets do. A user who is not premium uses one of the day's
          * music casts; once they are used up, the limit prompt shows instead.
          */
         @JvmStatic
         fun playFile(fragment: MyMusicFragment, file: File) {
+            if (fragment.deviceManager.connectedDevice == null) {
+                fragment.onNoDevice()
+                fragment.dismiss()
+                return
+            }
             if (!fragment.billingClientManager.isPremium && !fragment.quotaManager.isAllowed("daily_limit_music_cast")) {
                 fragment.viewModel().stop()
                 showQuotaLimit(
@@ -124,6 +133,14 @@ class MyMusicFragment : Hilt_MyMusicFragment() {
         // Closes the open list first, back to the playlist; on the playlist it closes the sheet.
         closeBtn.setOnClickListener {
             if (navController().popBackStack()) pageIndex = 0 else dismiss()
+        }
+        // Back from the list that the mini controller opened: the playlist shows the controller again.
+        collapseBtn.setOnClickListener {
+            navController().popBackStack()
+            pageIndex = 0
+            closeBtn.visibility = View.VISIBLE
+            collapseBtn.visibility = View.GONE
+            postEvent(CollapseMiniController())
         }
 
         model.recordedFiles = recordedFiles

@@ -13,6 +13,7 @@ import co.solvaza.soundtouch.R
 import co.solvaza.soundtouch.customViews.minicontroller.MiniControllerView
 import co.solvaza.soundtouch.management.CollapseMiniController
 import co.solvaza.soundtouch.management.DeletRecordedFile
+import co.solvaza.soundtouch.management.ExpandMiniController
 import co.solvaza.soundtouch.management.GoMyMusic
 import co.solvaza.soundtouch.management.GoRecordedFiles
 import co.solvaza.soundtouch.management.MusicPlayEvent
@@ -34,6 +35,7 @@ import unnamed.QuotaManager
 import unnamed.BillingManager
 import unnamed.EventBus
 import unnamed.MediaItemAdapter
+import unnamed.MyMusicItemAction
 import unnamed.RecordedFileAdapter2
 import unnamed.ViewIds
 import unnamed.debugLog
@@ -389,17 +391,18 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
         // The cast throws if the view is not yet created or the id is missing, so this must run
         // after the layout is inflated.
         this.miniControllerView = view?.findViewById<View>(R.id.miniControllerView) as MiniControllerView
-        // Opens the full controller screen for whichever mode is current.
+        // Opens the list of whichever mode is current and expands the sheet's header.
         requireView().findViewById<RelativeLayout>(ViewIds.miniControllerContainer).setOnClickListener {
             when (this.isMusicMode) {
                 true -> {
-                    findNavController().navigate(HomeNavGraphDirections.myMusicPlayControllerAction())
+                    findNavController().navigate(HomeNavGraphDirections.myMusicPlayControllerAction(this.musicList))
                 }
 
                 else -> {
-                    findNavController().navigate(HomeNavGraphDirections.recordedFilePlayControllerAction())
+                    findNavController().navigate(HomeNavGraphDirections.recordedFilePlayControllerAction(this.recordedFileList))
                 }
             }
+            EventBus.post(ExpandMiniController(this.isMusicMode))
         }
 
         // All subscriptions of this fragment share one CompositeDisposable in EventBus.tracking
@@ -624,9 +627,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
             }
         }
         this.recordAdapter.updateItems(this.recordedFileList.filter { recordedFile -> recordedFile.isAdded })
-        this.recordAdapter.onPlayClick = { _, recordedFile ->
-            playRecordedFileAt(this, this.recordedFileList.indexOf(recordedFile), true)
-        }
+        this.recordAdapter.onPlayClick = MyMusicItemAction(0, this)
         // The recording is removed by file name in the DeletRecordedFile handler.
         this.recordAdapter.onDeleteClick = { _, recordedFile ->
             AlertDialog.Builder(requireContext())
