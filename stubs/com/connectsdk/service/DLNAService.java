@@ -76,6 +76,7 @@ public class DLNAService extends DeviceService implements MediaPlayer, MediaCont
         boolean launched = false;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestProperty("Connection", "close"); // a speaker shares no kept-alive socket with the app
             stream.connection = connection;
             final int code = connection.getResponseCode();
             if (code != HttpURLConnection.HTTP_OK) {

@@ -171,8 +171,14 @@ public class MyMusicTest {
         assertEquals(AudioProvider.songs[0], httpd.currentFile);
         waitFor(() -> activity.getDeviceManager().mediaControl != null);
 
-        // Next casts the second one
+        // The second row's play casts the second song, previous the first again, and next the second
         activity.getDeviceManager().mediaControl = null;
+        rowView(list(sheet, R.id.musicPlayList), 1, R.id.play_button).performClick();
+        idle();
+        assertEquals(AudioProvider.songs[1], httpd.currentFile);
+        waitFor(() -> activity.getDeviceManager().mediaControl != null);
+        controllerButton(sheet, R.id.previous_button);
+        assertEquals(AudioProvider.songs[0], httpd.currentFile);
         controllerButton(sheet, R.id.next_button);
         assertEquals(AudioProvider.songs[1], httpd.currentFile);
         waitFor(() -> activity.getDeviceManager().mediaControl != null);

@@ -601,6 +601,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
         // Both adapters display only added items.
         this.musicAdapter.updateItems(this.musicList.filter { media -> media.isAdded })
         this.musicAdapter.onPlayClick = { _, media ->
+            this.musicList.forEach { it.isPlay = it == media }
             playMusicAt(this, this.musicList.indexOf(media), true)
         }
         // Deletion only posts RemoveMusicFromPlayList. The list itself changes in that event's
