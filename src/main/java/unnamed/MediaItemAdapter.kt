@@ -70,6 +70,9 @@ class MediaItemAdapter(
         viewHolder.moreButton.setOnClickListener {
             onMoreClick(position, mediaItem)
         }
+        viewHolder.itemView.setOnClickListener {
+            onItemClick(position, mediaItem)
+        }
     }
 
     override fun getLayoutId(): Int  = R.layout.file_item

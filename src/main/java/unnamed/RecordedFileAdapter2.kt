@@ -43,6 +43,7 @@ class RecordedFileAdapter2(context: Context, recordings: List<RecordedFile>) :
         // report a stale index.
         viewHolder.playButton.setOnClickListener(RecordedFileClickListener(0, position, this, recordedFile))
         viewHolder.deleteButton.setOnClickListener(RecordedFileClickListener(1, position, this, recordedFile))
+        viewHolder.itemView.setOnClickListener { onItemClick(position, recordedFile) }
     }
 
     // Every variant, whatever its index, does nothing

@@ -199,6 +199,16 @@ public class LiveMicroTest {
         controller.findViewById(R.id.play_button).performClick();
         idle();
         assertEquals(-1, activity.getPlayingIndex());
+
+        // a live recording joins the list above the selected file, which keeps its selection
+        // in the middle: previous and next both lead somewhere
+        fragment.startLivingBtn.performClick();
+        idle();
+        fragment.startLivingBtn.performClick();
+        idle();
+        assertEquals(3, activity.getRecordedFiles().size());
+        assertEquals(1f, controller.findViewById(R.id.previous_button).getAlpha(), 0f);
+        assertEquals(1f, controller.findViewById(R.id.next_button).getAlpha(), 0f);
     }
 
     @Test

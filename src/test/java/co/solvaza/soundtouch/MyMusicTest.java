@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.DpUtils;
 import unnamed.EventBus;
 import unnamed.MyHTTPD;
+import unnamed.Utils;
 
 /**
  * My Music: the phone's music and the recordings are listed; two songs added to the playlist play
@@ -194,6 +195,49 @@ public class MyMusicTest {
         assertEquals("First song.wav", rowText(playList, 0, R.id.mediaTitle));
         assertFalse(sheet.viewModel().mediaItems.stream().anyMatch(m -> m.getName().equals("Second song.wav")));
         assertTrue(sheet.viewModel().mediaItems.get(0).isAdded());
+    }
+
+    @Test
+    public void aTapOnASongRowPlaysItAndPreviousGoesOnFromIt() throws Exception {
+        MyMusicFragment sheet = openSheet(true);
+        addBothSongs(sheet);
+        MyHTTPD httpd = httpd(activity);
+        controllerButton(sheet, R.id.play_button);
+        waitFor(() -> activity.getDeviceManager().mediaControl != null);
+
+        // A tap on the second row casts it; previous then goes back to the first song
+        list(sheet, R.id.musicPlayList).findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals(AudioProvider.songs[1], httpd.currentFile);
+        waitFor(() -> activity.getDeviceManager().mediaControl != null);
+        controllerButton(sheet, R.id.previous_button);
+        assertEquals(AudioProvider.songs[0], httpd.currentFile);
+    }
+
+    @Test
+    public void recordingRowsPlayAndDelete() throws Exception {
+        MyMusicFragment sheet = openSheet(true);
+        click(sheet, R.id.recordFilesView);
+        click(sheet, R.id.addAllBtn);
+        click(sheet, R.id.closeBtn);
+        RecyclerView playList = list(sheet, R.id.recordPlayList);
+        assertEquals(2, playList.getAdapter().getItemCount());
+
+        // A tap on a row casts that recording
+        String second = rowText(playList, 1, R.id.name_text_view);
+        playList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals(second, Utils.fileName(httpd(activity).currentFile));
+        waitFor(() -> activity.getDeviceManager().mediaControl != null);
+
+        // A deleted row leaves the playlist
+        rowView(list(sheet, R.id.recordPlayList), 0, R.id.delete_button).performClick();
+        idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        playList = list(sheet, R.id.recordPlayList);
+        assertEquals(1, playList.getAdapter().getItemCount());
+        assertEquals(second, rowText(playList, 0, R.id.name_text_view));
     }
 
     @Test

@@ -31,6 +31,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -135,6 +136,13 @@ public class RecorderTest {
         assertEquals(2, sheet.listFilesView.getAdapter().getItemCount());
         assertEquals(Utils.fileName(file), rowName(0));
         assertEquals(Utils.fileName(earlierRecording), rowName(1));
+
+        // with every recording deleted, replay has nothing to play and stays quiet
+        deleteRow(0);
+        deleteRow(0);
+        sheet.replayBtn.performClick();
+        idle();
+        assertEquals(0, sheet.listFilesView.getAdapter().getItemCount());
     }
 
     @Test
@@ -163,8 +171,10 @@ public class RecorderTest {
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(8000);
         Files.write(earlierRecording.toPath(), wav.array());
         row(0).findViewById(R.id.play_button).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.getRecordedFiles().get(0).isPlay());
+        // the mini controller comes in to control the playing recording
+        assertEquals(0f, sheet.miniControllerView.getTranslationY(), 0f);
         // the speaker fetches the recording from the app's file server and starts playing it
         long deadline = System.currentTimeMillis() + 10_000;
         while (activity.deviceManager.mediaControl == null && System.currentTimeMillis() < deadline) {

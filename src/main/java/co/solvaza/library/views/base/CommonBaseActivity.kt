@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import co.solvaza.library.R
 import co.solvaza.library.managers.PermissionRequest
 import co.solvaza.library.views.customs.LoadingView
@@ -123,11 +124,12 @@ abstract class CommonBaseActivity : AppCompatActivity(), TrackingIdOwner,
         }
         logDebug("Rxbus, New event listener: " + getTrackingId())
 
-        // Every live CommonBaseActivity subscribes, so each one handles every posted
-        // PermissionRequest.
+        // Every live CommonBaseActivity subscribes, but only a started (visible) one handles a
+        // posted PermissionRequest, so it is asked and answered once.
         EventBus.tracking[getTrackingId()]?.add(
             EventBus.publisher.ofType(PermissionRequest::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter { lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
                 .subscribe {
                     requestPermissionsAndCallback(it.permissionList, it.callback)
                 }
@@ -160,8 +162,9 @@ abstract class CommonBaseActivity : AppCompatActivity(), TrackingIdOwner,
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Granted only when every permission in grantResults is PERMISSION_GRANTED.
-        permissionCallbacks[requestCode]?.invoke(grantResults.all { it == PERMISSION_GRANTED })
+        // Granted only when grantResults holds results and every one is PERMISSION_GRANTED; an
+        // interrupted request delivers none.
+        permissionCallbacks[requestCode]?.invoke(grantResults.isNotEmpty() && grantResults.all { it == PERMISSION_GRANTED })
         permissionCallbacks.remove(requestCode)
     }
 

@@ -460,7 +460,8 @@ class MainActivity : Hilt_MainActivity() {
         }
         if (cast) {
             viewModel.pauseRecording()
-            val file1 = File(fileName)
+            // The recorder's own file: a recording already running keeps the file it writes.
+            val file1 = model.recorder!!.outputFile
             // Play.
             viewModel.castFile(file1, true)
         }

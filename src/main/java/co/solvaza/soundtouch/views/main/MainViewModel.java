@@ -127,8 +127,7 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
                 // in deviceManager, and only then notifies the UI.
                 final AlertDialog dialog = MainViewModel.this.alertDialog;
                 final Boolean showing = dialog != null ? dialog.isShowing() : null;
-                Intrinsics.checkNotNull(showing);
-                if (showing) {
+                if (Boolean.TRUE.equals(showing)) {
                     final AlertDialog shownDialog = MainViewModel.this.alertDialog;
                     if (shownDialog != null) {
                         shownDialog.dismiss();
@@ -148,8 +147,7 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
                 Intrinsics.checkNotNullParameter(device, "device");
                 Log.d("2ndScreenAPP", "Device Disconnected");
                 final AlertDialog dialog = MainViewModel.this.alertDialog;
-                Intrinsics.checkNotNull(dialog);
-                if (dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing()) {
                     final AlertDialog shownDialog = MainViewModel.this.alertDialog;
                     Intrinsics.checkNotNull(shownDialog);
                     shownDialog.dismiss();
@@ -340,6 +338,9 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
         if (audioRecord != null && audioRecord.getState() == 1) {
             if (audioRecorder.isPaused) {
                 // Resuming a paused recording: only the timer and the AudioRecord are restarted.
+                if (audioRecorder.timer != null) {
+                    audioRecorder.timer.cancel();
+                }
                 (audioRecorder.timer = new Timer()).schedule(new RecordingTimerTask(audioRecorder), 0L, 40L);
                 audioRecorder.audioRecord.startRecording();
                 final RecordingCallback listener = audioRecorder.listener;

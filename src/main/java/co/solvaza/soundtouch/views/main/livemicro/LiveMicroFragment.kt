@@ -163,6 +163,9 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
                     } else if (selectedIndex == 0) {
                         miniControllerView.setNextEnabled(true)
                         miniControllerView.setPreviousEnabled(false)
+                    } else {
+                        miniControllerView.setNextEnabled(true)
+                        miniControllerView.setPreviousEnabled(true)
                     }
                 } else {
                     selectedIndex = 0

@@ -201,9 +201,8 @@ class RecorderFragment : Hilt_RecorderFragment() {
         } else if (list.size > 1) {
             // Keep the previous selection if that file is still in the list
             val tempIndex = list.indexOf(lastState)
-            // Only the end positions update the buttons; a kept selection in the middle leaves
-            // next/previous as they were. Example: 3 files with index 2 kept gives next off and
-            // previous on.
+            // The buttons follow the kept selection. Example: 3 files with index 2 kept gives next
+            // off and previous on; index 1 turns both on.
             if (tempIndex >= 0) {
                 selectedIndex = tempIndex
                 if (selectedIndex == list.size - 1) {
@@ -220,6 +219,9 @@ class RecorderFragment : Hilt_RecorderFragment() {
                     miniControllerView.setPreviousEnabled(
                         false
                     )
+                } else {
+                    miniControllerView.setNextEnabled(true)
+                    miniControllerView.setPreviousEnabled(true)
                 }
             } else {
                 selectedIndex = 0
@@ -337,7 +339,7 @@ class RecorderFragment : Hilt_RecorderFragment() {
             selectedIndex = index
             updateMiniController()
             onSelectionChanged(index)
-            animateListVisibility(true)
+            animateListVisibility(false)
             animateMiniController(true)
         }
         fileAdapter?.setOnDeleteClick { index, file ->
@@ -389,6 +391,8 @@ class RecorderFragment : Hilt_RecorderFragment() {
         replayBtn.isEnabled = false
 
         replayBtn.setOnClickListener {
+            // Nothing to replay once every recording is deleted.
+            if (recordedFiles.isEmpty()) return@setOnClickListener
             animateMiniController(true)
             animateListVisibility(showed = false)
             updateMiniController()

@@ -411,7 +411,8 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
             EventBus.tracking[this.getTrackingId()] = CompositeDisposable()
         }
         debugLog("Rxbus, New event listener: ${this.getTrackingId()}")
-        EventBus.tracking[this.getTrackingId()]?.add(
+        // Added once per fragment instance, like the subscriptions at the end of onBind.
+        if (this.isSubscribed.not()) EventBus.tracking[this.getTrackingId()]?.add(
             EventBus.publisher.ofType(CollapseMiniController::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -617,6 +618,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
         }
         this.musicAdapter.onItemClick = { _, media ->
             showBannerAd()
+            this.musicList.forEach { it.isPlay = it == media }
             playMusicAt(this, this.musicList.indexOf(media), true)
         }
         this.recordAdapter = this.requireContext().let {
@@ -641,6 +643,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
         }
         this.recordAdapter.onItemClick = { _, recordedFile ->
             showBannerAd()
+            this.recordedFileList.forEach { it.isPlay = it == recordedFile }
             playRecordedFileAt(this, this.recordedFileList.indexOf(recordedFile), true)
         }
 
@@ -854,6 +857,8 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                         this.recordedFileList.removeAll { recordedFile -> recordedFile.file.name == item.file?.name }
                         this.recordAdapter.updateItems(this.recordedFileList.filter { recordedFile -> recordedFile.isAdded })
                         if (this.recordedFileList.all { it.isAdded.not() }) {
+                            // The finish is the recordings', so their controller is the one reset.
+                            this.isMusicMode = false
                             postEvent(PlayFinish())
                             this.miniControllerView.visibility = View.INVISIBLE
                         }
@@ -870,6 +875,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { e ->
                         this.recordedFileList.removeAll { it.file.name == e.file.name }
+                        this.recordAdapter.updateItems(this.recordedFileList.filter { it.isAdded })
                         // none() is also true for an empty list. The list is cleared and the
                         // controller reset once no added recording is left. Otherwise the
                         // controller is reset only when the deleted file was the current one.
