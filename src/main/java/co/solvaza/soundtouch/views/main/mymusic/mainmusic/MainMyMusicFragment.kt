@@ -616,10 +616,10 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                 }
                 .show()
         }
-        this.musicAdapter.onItemClick = { _, media ->
+        // A tap on the row plays it as its play button does.
+        this.musicAdapter.onItemClick = { position, media ->
             showBannerAd()
-            this.musicList.forEach { it.isPlay = it == media }
-            playMusicAt(this, this.musicList.indexOf(media), true)
+            this.musicAdapter.onPlayClick(position, media)
         }
         this.recordAdapter = this.requireContext().let {
             RecordedFileAdapter2(
@@ -641,10 +641,9 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                 }
                 .show()
         }
-        this.recordAdapter.onItemClick = { _, recordedFile ->
+        this.recordAdapter.onItemClick = { position, recordedFile ->
             showBannerAd()
-            this.recordedFileList.forEach { it.isPlay = it == recordedFile }
-            playRecordedFileAt(this, this.recordedFileList.indexOf(recordedFile), true)
+            this.recordAdapter.onPlayClick(position, recordedFile)
         }
 
         // adView must be assigned before the first showBannerAd call just below, because
