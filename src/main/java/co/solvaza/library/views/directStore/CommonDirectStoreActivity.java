@@ -1,5 +1,6 @@
 package co.solvaza.library.views.directStore;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -116,88 +117,76 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
         this.launchFlow = getIntent().getStringExtra("KEY_FLOW");
         // The instanceof check turns a missing or unexpected service into null instead of a
         // ClassCastException, and the code then falls through to "Not connected".
-        Object systemService = getSystemService("connectivity");
+        Object systemService = getSystemService(Context.CONNECTIVITY_SERVICE);
         if (!(systemService instanceof ConnectivityManager)) {
             systemService = null;
         }
-        // 0 means no active network, 1 means Wi-Fi (type 1) and 2 means mobile (type 0). Any other
-        // active type leaves 0 and is reported as "Not connected".
-        int i = 0;
+        // 0 means no active network, 1 means Wi-Fi and 2 means mobile. Any other active type
+        // leaves 0 and is reported as "Not connected".
+        int connection = 0;
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         if (connectivityManager != null) {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null) {
-                if (activeNetworkInfo.getType() == 1) {
-                    i = 1;
-                } else if (activeNetworkInfo.getType() == 0) {
-                    i = 2;
+                if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+                    connection = 1;
+                } else if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
+                    connection = 2;
                 }
             }
         }
         // networkType is never null after this line, so only pageName and launchFlow can block the
         // start event.
-        this.networkType = i == 1 ? "Wifi" : i == 2 ? "Mobile network" : i == 0 ? "Not connected" : "";
+        this.networkType = connection == 1 ? "Wifi" : connection == 2 ? "Mobile network" : connection == 0 ? "Not connected" : "";
         Intent intent = getIntent();
         Bundle extras = intent != null ? intent.getExtras() : null;
         // Anything other than a HashMap, including a missing extra, becomes an empty map, so
         // extraInfo is never null when the events are built.
-        Object obj = extras != null ? extras.get("KEY_EXTRA_INFO") : null;
-        if (!(obj instanceof HashMap)) {
-            obj = null;
+        Object extra = extras != null ? extras.get("KEY_EXTRA_INFO") : null;
+        if (!(extra instanceof HashMap)) {
+            extra = null;
         }
-        HashMap<String, String> hashMap = (HashMap) obj;
-        this.extraInfo = hashMap == null ? new HashMap<>() : hashMap;
+        HashMap<String, String> extraMap = (HashMap) extra;
+        this.extraInfo = extraMap == null ? new HashMap<>() : extraMap;
         if (Intrinsics.areEqual(this.launchedAtStart, Boolean.TRUE)) {
             AtLaunchEvent atLaunchEvent = new AtLaunchEvent(getActivityName(), this.extraInfo);
             DpUtils.logDebug(atLaunchEvent.toString());
             DpUtils.postEvent(atLaunchEvent);
         }
-        String str = this.pageName;
         // StartEvent needs both pageName and launchFlow, while the stop event in onDestroy needs
         // only pageName.
-        if (!(str == null || this.launchFlow == null || this.networkType == null)) {
-            Intrinsics.checkNotNull(str);
-            String activityName = getActivityName();
-            boolean z = this.autoShow;
-            String str2 = this.launchFlow;
-            Intrinsics.checkNotNull(str2);
-            String str3 = this.networkType;
-            Intrinsics.checkNotNull(str3);
-            StartEvent startEvent = new StartEvent(str, activityName, z, str2, str3, this.extraInfo);
+        if (!(this.pageName == null || this.launchFlow == null || this.networkType == null)) {
+            StartEvent startEvent = new StartEvent(this.pageName, getActivityName(), this.autoShow, this.launchFlow, this.networkType, this.extraInfo);
             DpUtils.logDebug(startEvent.toString());
             DpUtils.postEvent(startEvent);
         }
-        // The remaining abstract getters are called only when an SKU source exists. Otherwise no
+        // The remaining abstract getters are called only when an SKU adapter exists. Otherwise no
         // billing connection is made.
-        SkuListAdapter skuSource = getSkuSource();
-        if (skuSource != null) {
-            BillingManager storeConfig = getStoreConfig();
+        SkuListAdapter skuAdapter = getSkuAdapter();
+        if (skuAdapter != null) {
+            BillingManager billingManager = getBillingManager();
             boolean subscription = isSubscription();
-            String sourceName = getSourceName();
-            String productType = getProductType();
-            String subscriptionType = getSubscriptionType();
+            String lifetimeSku = getLifetimeSku();
+            String storeConfigs = getStoreConfigs();
+            String iapItemConfigs = getIapItemConfigs();
             RecyclerView recyclerView = getRecyclerView();
             if (recyclerView != null) {
                 recyclerView.setNestedScrollingEnabled(false);
-            } else {
-                recyclerView = null;
             }
-            String activityName = getActivityName();
-            boolean z = this.autoShow;
             // The anonymous callbacks forward both loads to the subclass's abstract handlers.
             // start() runs at once, and no field keeps a reference to the callbacks object.
-            new StoreSkuLoader(this, storeConfig, skuSource, subscription, sourceName, true, productType, subscriptionType, recyclerView, "directStore", activityName, z, "", null) {
+            new StoreSkuLoader(this, billingManager, skuAdapter, subscription, lifetimeSku, true, storeConfigs, iapItemConfigs, recyclerView, "directStore", getActivityName(), this.autoShow, "", null) {
                 @Override
-                public void onPurchasesUpdated(List<? extends Purchase> list) {
-                    Intrinsics.checkNotNullParameter(list, "purchaseList");
-                    CommonDirectStoreActivity.this.onPurchasesLoaded(list);
+                public void onPurchasesUpdated(List<? extends Purchase> purchaseList) {
+                    Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
+                    CommonDirectStoreActivity.this.onPurchasesLoaded(purchaseList);
                 }
 
                 @Override
-                public void onSkuDetailsLoaded(List<PurchaseSku> list, List<PurchaseSku> list2) {
-                    Intrinsics.checkNotNullParameter(list, "fullSkuDetails");
-                    Intrinsics.checkNotNullParameter(list2, "showingSkuDetails");
-                    CommonDirectStoreActivity.this.onSkuDetailsLoaded(list, list2);
+                public void onSkuDetailsLoaded(List<PurchaseSku> fullSkuDetails, List<PurchaseSku> showingSkuDetails) {
+                    Intrinsics.checkNotNullParameter(fullSkuDetails, "fullSkuDetails");
+                    Intrinsics.checkNotNullParameter(showingSkuDetails, "showingSkuDetails");
+                    CommonDirectStoreActivity.this.onSkuDetailsLoaded(fullSkuDetails, showingSkuDetails);
                 }
             }.start();
         }
@@ -205,16 +194,10 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
 
     @Override
     public void onDestroy() {
-        String str = this.pageName;
         // This is posted before super.onDestroy. It is skipped when pageName was absent, even if a
         // start event was never sent for other reasons.
-        if (!(str == null || this.networkType == null)) {
-            Intrinsics.checkNotNull(str);
-            String activityName = getActivityName();
-            boolean z = this.autoShow;
-            String str2 = this.networkType;
-            Intrinsics.checkNotNull(str2);
-            StopEvent stopEvent = new StopEvent(str, activityName, z, str2, this.extraInfo);
+        if (!(this.pageName == null || this.networkType == null)) {
+            StopEvent stopEvent = new StopEvent(this.pageName, getActivityName(), this.autoShow, this.networkType, this.extraInfo);
             DpUtils.logDebug(stopEvent.toString());
             DpUtils.postEvent(stopEvent);
         }
@@ -223,19 +206,19 @@ public abstract class CommonDirectStoreActivity extends CommonBaseActivity {
 
     public abstract RecyclerView getRecyclerView();
 
-    public abstract BillingManager getStoreConfig();
+    public abstract BillingManager getBillingManager();
 
-    public abstract String getProductType();
+    public abstract String getStoreConfigs();
 
-    public abstract SkuListAdapter getSkuSource();
+    public abstract SkuListAdapter getSkuAdapter();
 
-    public abstract String getSourceName();
+    public abstract String getLifetimeSku();
 
-    public abstract String getSubscriptionType();
+    public abstract String getIapItemConfigs();
 
     public abstract boolean isSubscription();
 
-    public abstract void onPurchasesLoaded(List<? extends Purchase> list);
+    public abstract void onPurchasesLoaded(List<? extends Purchase> purchaseList);
 
-    public abstract void onSkuDetailsLoaded(List<PurchaseSku> list, List<PurchaseSku> list2);
+    public abstract void onSkuDetailsLoaded(List<PurchaseSku> fullSkuDetails, List<PurchaseSku> showingSkuDetails);
 }

@@ -37,27 +37,27 @@ abstract class DirectStoreActivity : CommonDirectStoreActivity() {
 
     override fun getRecyclerView(): RecyclerView? = findViewById(R.id.listView)
 
-    override fun getStoreConfig(): BillingManager = billingClientManager
+    override fun getBillingManager(): BillingManager = billingClientManager
 
-    override fun getSkuSource(): SkuListAdapter = skuAdapter
+    override fun getSkuAdapter(): SkuListAdapter = skuAdapter
 
     /** The lifetime product: once owned, nothing else is sold. */
-    override fun getSourceName(): String = "lifetime"
+    override fun getLifetimeSku(): String = "lifetime"
 
     /** The store configs, whose first "direct" entry lists the products shown. */
-    override fun getProductType(): String = RemoteConfigDefaults.storeConfigs.second.toString()
+    override fun getStoreConfigs(): String = RemoteConfigDefaults.storeConfigs.second.toString()
 
     /** The IAP items, which give each product its title and text. */
-    override fun getSubscriptionType(): String = RemoteConfigDefaults.iapItemConfigs.second.toString()
+    override fun getIapItemConfigs(): String = RemoteConfigDefaults.iapItemConfigs.second.toString()
 
     override fun isSubscription(): Boolean = false
 
-    override fun onSkuDetailsLoaded(list: List<PurchaseSku>, list2: List<PurchaseSku>) {
+    override fun onSkuDetailsLoaded(fullSkuDetails: List<PurchaseSku>, showingSkuDetails: List<PurchaseSku>) {
     }
 
     /** A purchase made here ends the visit. */
-    override fun onPurchasesLoaded(list: List<Purchase>) {
-        if (list.isNotEmpty()) {
+    override fun onPurchasesLoaded(purchaseList: List<Purchase>) {
+        if (purchaseList.isNotEmpty()) {
             finish()
         }
     }
