@@ -37,12 +37,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (notification != null) {
             Intrinsics.checkNotNullExpressionValue(notification, "it");
             Log.d("MyFirebaseMsgService", "Message Notification Body: " + notification.getBody());
-            Notifications.Companion companion = Notifications.Companion;
             // String.valueOf turns a missing title or body into the text "null" rather than
             // throwing.
             String title = String.valueOf(notification.getTitle());
             String body = String.valueOf(notification.getBody());
-            companion.sendNotification(this, title, body);
+            Notifications.Companion.sendNotification(this, title, body);
         }
 
     }

@@ -47,7 +47,7 @@ public abstract class BaseApplication extends Application {
     /**
      * PreferenceHelper is built on the first getStorage call, not at field initialisation.
      */
-    public final Lazy storageLazy = LazyKt.lazy(new ServiceLocatorInit());
+    public final Lazy storageLazy = LazyKt.lazy(new StorageFactory());
     public final PreferenceHelper getStorage() {
         return (PreferenceHelper)this.storageLazy.getValue();
     }
@@ -121,18 +121,18 @@ public abstract class BaseApplication extends Application {
         }
 
         Intrinsics.checkNotNullParameter(versionName, "version");
-        AnalyticsTracker container = AnalyticsTracker.instance;
-        Intrinsics.checkNotNull(container);
+        AnalyticsTracker tracker = AnalyticsTracker.instance;
+        Intrinsics.checkNotNull(tracker);
         Intrinsics.checkNotNullParameter(versionName, "currentAppVersion");
-        FirebaseAnalytics analytics = container.analytics;
+        FirebaseAnalytics analytics = tracker.analytics;
         DpUtils.logDebug("current_app_version: " + versionName);
         // The version is sent to analytics under the key current_app_version.
         analytics.setUserProperty("current_app_version", versionName);
 
         // Read the first-open flag from preferences
-        PreferenceHelper containerStorage = (PreferenceHelper) container.storage.getValue();
+        PreferenceHelper trackerStorage = (PreferenceHelper) tracker.storage.getValue();
         Object logged = Boolean.FALSE;
-        SharedPreferences preferences = DpUtils.getPreferences(containerStorage.context);
+        SharedPreferences preferences = DpUtils.getPreferences(trackerStorage.context);
         // Whichever branch matches, a missing LOG_FIRST_OPEN key leaves the flag false.
         KClass classOfT = Reflection.getOrCreateKotlinClass(Boolean.class);
         Object stored;
@@ -161,12 +161,11 @@ public abstract class BaseApplication extends Application {
         // config handler repeats this check, so whichever path runs first sends them and the other
         // skips.
         if (!((Boolean) logged)) {
-            DpUtils.postEvent(new TabletEvent(container.app.getResources().getBoolean(R.bool.is_tablet)));
+            DpUtils.postEvent(new TabletEvent(tracker.app.getResources().getBoolean(R.bool.is_tablet)));
             DpUtils.postEvent(new FirstOpenEvent());
-            ((PreferenceHelper) container.storage.getValue()).put("LOG_FIRST_OPEN", Boolean.TRUE);
+            ((PreferenceHelper) tracker.storage.getValue()).put("LOG_FIRST_OPEN", Boolean.TRUE);
         }
 
-        ConfigLoader.Companion companion = ConfigLoader.Companion;
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
         Collection configList = this.getConfigList();
@@ -187,18 +186,18 @@ public abstract class BaseApplication extends Application {
         Intrinsics.checkExpressionValueIsNotNull(settings, "builder.build()");
         // Settings are applied on the remote config executor before the fetch below is requested.
         remoteConfig.setConfigSettingsAsync(settings);
-        companion.fetchRemoteConfig(remoteConfig, fullConfigList, successHandler, true);
+        ConfigLoader.Companion.fetchRemoteConfig(remoteConfig, fullConfigList, successHandler, true);
         // The framework onCreate runs only after all the setup above.
         super.onCreate();
     }
 
-    private final class ServiceLocatorInit extends Lambda<PreferenceHelper> implements Function0<PreferenceHelper> {
+    private final class StorageFactory extends Lambda<PreferenceHelper> implements Function0<PreferenceHelper> {
         @Override
         public final PreferenceHelper invoke() {
             return new PreferenceHelper(BaseApplication.this);
         }
 
-        ServiceLocatorInit() {
+        StorageFactory() {
             super(0);
         }
     }
@@ -221,10 +220,10 @@ public abstract class BaseApplication extends Application {
                 // here.
                 String segmentName = (String) second;
                 Intrinsics.checkNotNullParameter(segmentName, "userSegmentName");
-                AnalyticsTracker container = AnalyticsTracker.instance;
-                Intrinsics.checkNotNull(container);
+                AnalyticsTracker tracker = AnalyticsTracker.instance;
+                Intrinsics.checkNotNull(tracker);
                 Intrinsics.checkNotNullParameter(segmentName, "userSegmentName");
-                FirebaseAnalytics analytics = container.analytics;
+                FirebaseAnalytics analytics = tracker.analytics;
                 DpUtils.logDebug("user_segment_name: " + segmentName);
                 analytics.setUserProperty("user_segment_name", segmentName);
 

@@ -139,9 +139,9 @@ abstract class CommonBaseActivity : AppCompatActivity(), TrackingIdOwner,
         fragmentRegistry.keys.toList().forEach { key ->
             fragmentRegistry[key]?.let { entry ->
                 // Restore old state
-                val temp = supportFragmentManager.getFragment(savedInstanceState ?: Bundle(), key)
+                val saved = supportFragmentManager.getFragment(savedInstanceState ?: Bundle(), key)
                 // Null when nothing was saved, since an empty Bundle stands in for missing state.
-                entry.fragment = temp
+                entry.fragment = saved
             }
         }
 

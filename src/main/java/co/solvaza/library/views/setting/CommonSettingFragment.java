@@ -34,23 +34,21 @@ public class CommonSettingFragment extends CommonBaseFragment {
      * lookup result is stored, but a stored null counts as a miss, so that id is looked up again
      * next time.
      */
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        HashMap hashMap = this.viewCache;
-        View view = (View) hashMap.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(id);
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
-        HashMap hashMap2 = this.viewCache;
-        hashMap2.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = root.findViewById(id);
+        this.viewCache.put(id, found);
+        return found;
     }
 
     public int getItemLayout() {
@@ -73,7 +71,7 @@ public class CommonSettingFragment extends CommonBaseFragment {
 
     @Override
     public void initView(ViewDataBinding binding, Bundle bundle) {
-        ((RecyclerView) findViewCached(R.id.listSetingView)).addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        ((RecyclerView) findViewCached(R.id.listSetingView)).addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         SettingListAdapter settingAdapter = new SettingListAdapter(getItems(), getItemLayout());
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.listSetingView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "listSetingView");
@@ -102,9 +100,8 @@ public class CommonSettingFragment extends CommonBaseFragment {
 
     @Override
     public void onDestroyHook() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 

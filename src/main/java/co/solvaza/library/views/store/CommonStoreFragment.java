@@ -60,31 +60,28 @@ public class CommonStoreFragment extends CommonBaseFragment {
      * Same cache rules as elsewhere: it returns null without caching while there is no view, and a stored
      * null is looked up again.
      */
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        HashMap hashMap = this.viewCache;
-        View view = (View) hashMap.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(id);
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
-        HashMap hashMap2 = this.viewCache;
-        hashMap2.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = root.findViewById(id);
+        this.viewCache.put(id, found);
+        return found;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -143,7 +140,7 @@ public class CommonStoreFragment extends CommonBaseFragment {
             public Unit invoke(Integer position, SkuInfo info) {
                 position.intValue();
                 Intrinsics.checkNotNullParameter(info, "item");
-                // Only purchases on this SKU for which c() holds count. A null list counts the
+                // Only auto-renewing purchases on this SKU count. A null list counts the
                 // same as an empty one.
                 Iterable purchases = info.getSku().purchases;
                 ArrayList matchingPurchases;
@@ -173,7 +170,7 @@ public class CommonStoreFragment extends CommonBaseFragment {
                         PurchaseSku sku = info.getSku();
                         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
                         Intrinsics.checkNotNullParameter(sku, "skuDetails");
-                        // The first purchase in the view model's list for which c() holds supplies
+                        // The first auto-renewing purchase in the view model's list supplies
                         // purchaseKey. With no list, or no match, purchaseKey is null.
                         Iterable currentPurchases = (List<Purchase>) model.purchasesLiveData.getValue();
                         Iterator iterator = (currentPurchases == null ? CollectionsKt.emptyList() : currentPurchases).iterator();
@@ -221,98 +218,95 @@ public class CommonStoreFragment extends CommonBaseFragment {
         }
         skuListAdapter.onItemClick = new SkuClickHandler();
 
-        StoreViewModel xpVar = this.viewModel;
-        if (xpVar != null) {
+        if (this.viewModel != null) {
             // Rebuilds the whole list on every change. Rows follow the order of the parsed config
             // items, not the order of the SKU list.
-            xpVar.skuListLiveData.observe(this, new Observer() {
+            this.viewModel.skuListLiveData.observe(this, new Observer() {
                 @Override
-                public void onChanged(Object obj) {
-                    List list = (List) obj;
+                public void onChanged(Object skus) {
+                    List list = (List) skus;
                     DpUtils.logDebug(new StringBuilder("Sku list ").append(list.size()).toString());
                     StoreConfigItem.Companion storeConfigCompanion = StoreConfigItem.Companion;
-                    StoreConfigItem b = null;
+                    StoreConfigItem storeConfig = null;
                     for (StoreConfigItem entry : storeConfigCompanion.parseItems(getStoreConfigs())) {
                         if (entry.getEnabled() && entry.getType().equals("store")) {
-                            b = entry;
+                            storeConfig = entry;
                             break;
                         }
                     }
                     IAPItem.Companion iapCompanion = IAPItem.Companion;
-                    Iterable parseList = iapCompanion.parseList(getIapItemConfigs());
+                    Iterable iapItems = iapCompanion.parseList(getIapItemConfigs());
                     // A null config yields no items, and so an empty list is submitted.
-                    Iterable items = b != null ? b.getItems() : null;
+                    Iterable items = storeConfig != null ? storeConfig.getItems() : null;
                     if (items == null) {
                         items = CollectionsKt.emptyList();
                     }
                     // The capacity is the item count, or 10 when items is not a Collection.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-                    for (String str : (Iterable<String>) items) {
+                    ArrayList skusInConfig = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    for (String skuId : (Iterable<String>) items) {
                         Intrinsics.checkNotNullExpressionValue(list, "it");
                         Iterator it = list.iterator();
-                        Object pollerObject;
+                        Object found;
                         while (true) {
                             if (!it.hasNext()) {
-                                pollerObject = null;
+                                found = null;
                                 break;
                             }
-                            pollerObject = it.next();
-                            if (Intrinsics.areEqual(((PurchaseSku) pollerObject).skuDetails.getSku(), str)) {
+                            found = it.next();
+                            if (Intrinsics.areEqual(((PurchaseSku) found).skuDetails.getSku(), skuId)) {
                                 break;
                             }
                         }
                         // A null is added when no SKU has this id. It is dropped in the next loop,
                         // so config ids without an SKU produce no row.
-                        arrayList.add((PurchaseSku) pollerObject);
+                        skusInConfig.add((PurchaseSku) found);
                     }
-                    Intrinsics.checkNotNullParameter(arrayList, "$this$filterNotNull");
+                    Intrinsics.checkNotNullParameter(skusInConfig, "$this$filterNotNull");
                     ArrayList nonNullSkus = new ArrayList();
-                    Intrinsics.checkNotNullParameter(arrayList, "$this$filterNotNullTo");
+                    Intrinsics.checkNotNullParameter(skusInConfig, "$this$filterNotNullTo");
                     Intrinsics.checkNotNullParameter(nonNullSkus, "destination");
-                    for (Object element : arrayList) {
+                    for (Object element : skusInConfig) {
                         if (element != null) {
                             nonNullSkus.add(element);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonNullSkus, 10));
+                    ArrayList skuInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonNullSkus, 10));
                     for (PurchaseSku purchaseSku : (ArrayList<PurchaseSku>) nonNullSkus) {
-                        Iterator it2 = parseList.iterator();
-                        Object pollerObject;
+                        Iterator iapIterator = iapItems.iterator();
+                        Object iapItem;
                         do {
-                            if (!it2.hasNext()) {
-                                pollerObject = null;
+                            if (!iapIterator.hasNext()) {
+                                iapItem = null;
                                 break;
                             }
-                            pollerObject = it2.next();
-                        } while (!Intrinsics.areEqual(((IAPItem) pollerObject).getItem(), purchaseSku.skuDetails.getSku()));
+                            iapItem = iapIterator.next();
+                        } while (!Intrinsics.areEqual(((IAPItem) iapItem).getItem(), purchaseSku.skuDetails.getSku()));
                         // Every shown SKU must have an IAPItem whose item equals its id, or this
                         // throws.
-                        Intrinsics.checkNotNull(pollerObject);
-                        arrayList2.add(new SkuInfo(purchaseSku, (IAPItem) pollerObject));
+                        Intrinsics.checkNotNull(iapItem);
+                        skuInfos.add(new SkuInfo(purchaseSku, (IAPItem) iapItem));
                     }
-                    skuListAdapter.submitList(arrayList2);
+                    skuListAdapter.submitList(skuInfos);
                 }
             });
-            StoreViewModel xpVar2 = this.viewModel;
-            if (xpVar2 != null) {
+            if (this.viewModel != null) {
                 // This observer sets hasLifetime, which the click handler reads before launching a
                 // purchase.
-                xpVar2.purchasesLiveData.observe(this, new LifetimeObserver<>(skuListAdapter));
-                int subcription_terms_view = R.layout.subcription_terms_view;
-                LinearLayout linearLayout = (LinearLayout) findViewCached(R.id.subscriptionTermsView);
-                // Inflating with attachToRoot true returns linearLayout itself, so the lookups
+                this.viewModel.purchasesLiveData.observe(this, new LifetimeObserver<>(skuListAdapter));
+                LinearLayout termsLayout = (LinearLayout) findViewCached(R.id.subscriptionTermsView);
+                // Inflating with attachToRoot true returns termsLayout itself, so the lookups
                 // below search the footer's parent.
-                View inflate = LayoutInflater.from(getContext()).inflate(subcription_terms_view, linearLayout, true);
-                RippleView rippleView = (RippleView) inflate.findViewById(R.id.privacyPolicyTextView);
-                RippleView rippleView2 = (RippleView) inflate.findViewById(R.id.termAndConditionsTextView);
-                AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.termTextView);
-                rippleView.setOnRippleCompleteListener(new LinkClickListener(0, this));
-                rippleView2.setOnRippleCompleteListener(new LinkClickListener(1, this));
-                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "termTextView");
+                View footer = LayoutInflater.from(getContext()).inflate(R.layout.subcription_terms_view, termsLayout, true);
+                RippleView privacyPolicyView = (RippleView) footer.findViewById(R.id.privacyPolicyTextView);
+                RippleView termsAndConditionsView = (RippleView) footer.findViewById(R.id.termAndConditionsTextView);
+                AppCompatTextView termTextView = (AppCompatTextView) footer.findViewById(R.id.termTextView);
+                privacyPolicyView.setOnRippleCompleteListener(new LinkClickListener(0, this));
+                termsAndConditionsView.setOnRippleCompleteListener(new LinkClickListener(1, this));
+                Intrinsics.checkNotNullExpressionValue(termTextView, "termTextView");
                 String termText = getString(R.string.subscription_term);
                 Intrinsics.checkNotNullExpressionValue(termText, "getString(R.string.subscription_term)");
                 // The subscription_term text is rendered as HTML.
-                appCompatTextView.setText(DpUtils.fromHtml(termText));
+                termTextView.setText(DpUtils.fromHtml(termText));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -329,9 +323,8 @@ public class CommonStoreFragment extends CommonBaseFragment {
 
     @Override
     public void onDestroyHook() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 }
