@@ -18,7 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
     
     static {
         // One layout id is mapped to index 1.
-        layoutIdMap.put(2131492978, 1);
+        layoutIdMap.put(R.layout.activity_main, 1);
     }
     
     @Override

@@ -47,9 +47,9 @@ class MiniControllerView(context: Context, attrs: AttributeSet?) : ConstraintLay
         isPlaying = playing
         playBtn.setImageDrawable(
             if (playing) {
-                context.getDrawable(2131165393)
+                context.getDrawable(R.drawable.ic_pause)
             } else {
-                context.getDrawable(2131165394)
+                context.getDrawable(R.drawable.ic_play)
             }
         )
     }

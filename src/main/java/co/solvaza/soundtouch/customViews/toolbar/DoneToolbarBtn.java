@@ -16,7 +16,7 @@ public final class DoneToolbarBtn extends ToolbarButton {
         super(context, null);
         // Inflation must come first, because the findViewById calls below only find children once
         // the layout is attached to this view.
-        View.inflate(context, 2131492901, this);
+        View.inflate(context, R.layout.toolbar_done_button, this);
         View view = this.findViewById(R.id.coverButton);
         this.coverButton = (Button) view;
         view = this.findViewById(R.id.leftIcon);
@@ -32,7 +32,7 @@ public final class DoneToolbarBtn extends ToolbarButton {
         // These setters only store fields. updateLayout applies them, and with the empty title it
         // hides the text and uses the icon-only width.
         this.setIconLeft(false);
-        this.setImgButton(2131623963);
+        this.setImgButton(R.mipmap.ic_done);
         this.setTitleButton("");
         this.updateLayout();
     }

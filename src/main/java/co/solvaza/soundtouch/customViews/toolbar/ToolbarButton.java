@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import co.solvaza.soundtouch.R;
+
 import unnamed.ButtonDelegate;
 import unnamed.DpUtils;
 
@@ -67,19 +69,19 @@ public class ToolbarButton extends RelativeLayout {
         if (TextUtils.isEmpty((CharSequence)this.titleButton)) {
             params = new ViewGroup.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             context = this.getContext();
-            params.width = DpUtils.dimenPx(context, 2131099756);
+            params.width = DpUtils.dimenPx(context, R.dimen.toolbar_button_icon_width);
             this.setLayoutParams(params);
         } else if (!TextUtils.isEmpty((CharSequence)this.titleButton)) {
             params = new ViewGroup.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // 0 is not a valid resource id, so no icon width is added for it.
             if (this.imgButton != 0) {
                 context = this.getContext();
-                int baseWidth = DpUtils.dimenPx(context, 2131099754);
+                int baseWidth = DpUtils.dimenPx(context, R.dimen.toolbar_button_text_width);
                 Context iconContext = this.getContext();
-                params.width = baseWidth + DpUtils.dimenPx(iconContext, 2131099757);
+                params.width = baseWidth + DpUtils.dimenPx(iconContext, R.dimen.toolbar_button_icon_extra_width);
             } else {
                 context = this.getContext();
-                params.width = DpUtils.dimenPx(context, 2131099754);
+                params.width = DpUtils.dimenPx(context, R.dimen.toolbar_button_text_width);
             }
             this.setLayoutParams(params);
         }

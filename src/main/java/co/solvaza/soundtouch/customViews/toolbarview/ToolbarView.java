@@ -36,7 +36,7 @@ public final class ToolbarView extends RelativeLayout {
 
     public ToolbarView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        this.titleTextColorId = 2131034309;
+        this.titleTextColorId = R.color.white_1;
         // The title starts hidden, so setTitle only clears the text until setIsHideTitle(false) is
         // called.
         this.hideTitle = true;
@@ -82,7 +82,7 @@ public final class ToolbarView extends RelativeLayout {
         super.onFinishInflate();
         // Lookups happen here because the children exist only after inflation has finished.
         this.backgroundView = this.findViewById(R.id.backgroundView);
-        this.titleTextView = (AppCompatTextView)this.findViewById(2131296759);
+        this.titleTextView = (AppCompatTextView)this.findViewById(R.id.titleToolbarTextView);
         View view = this.findViewById(R.id.logoImageView);
         ImageView logoImageView = (ImageView)view;
         LinearLayout leftActionsLayout = (LinearLayout)this.findViewById(R.id.leftActionsLayout);

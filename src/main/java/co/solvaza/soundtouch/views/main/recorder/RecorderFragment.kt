@@ -308,7 +308,7 @@ class RecorderFragment : Hilt_RecorderFragment() {
 
         titleText = view.findViewById(R.id.title_text)
 
-        view.findViewById<AppCompatButton>(2131296556)
+        view.findViewById<AppCompatButton>(R.id.makeRecordBtn)
 
         showAllBtn = view.findViewById(R.id.showAll)
 

@@ -381,7 +381,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
     }
 
     override fun layoutId(): Int {
-        return 2131492929
+        return R.layout.fragment_main_my_music
     }
 
     override fun initView(
