@@ -103,8 +103,8 @@ public final class ClearTasksService extends Hilt_ClearTasksService {
 
     // START_NOT_STICKY
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // The system does not recreate this service after killing it.
-        return 2;
+        return START_NOT_STICKY;
     }
 }

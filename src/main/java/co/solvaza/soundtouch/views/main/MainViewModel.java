@@ -335,7 +335,7 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
         final AudioRecorder audioRecorder = this.recorder;
         Intrinsics.checkNotNull(audioRecorder);
         final AudioRecord audioRecord = audioRecorder.audioRecord;
-        if (audioRecord != null && audioRecord.getState() == 1) {
+        if (audioRecord != null && audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
             if (audioRecorder.isPaused) {
                 // Resuming a paused recording: only the timer and the AudioRecord are restarted.
                 if (audioRecorder.timer != null) {

@@ -76,7 +76,7 @@ public final class SettingsTabFragment extends CommonSettingFragment {
             break;
          case 2:
             // SENDTO with a mailto URI limits the chooser to apps that handle that scheme.
-            this.startActivity(Intent.createChooser((new Intent("android.intent.action.SENDTO")).setData(Uri.parse("mailto:support@developer.example")), "Send mail...").addFlags(268435456));
+            this.startActivity(Intent.createChooser((new Intent("android.intent.action.SENDTO")).setData(Uri.parse("mailto:support@developer.example")), "Send mail...").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             break;
          case 3:
             FragmentActivity activity = this.requireActivity();
@@ -88,7 +88,7 @@ public final class SettingsTabFragment extends CommonSettingFragment {
             shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", activity.getPackageName());
             shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
             shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
-            shareIntent.addFlags(524288);
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             shareIntent.setType("text/plain");
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
