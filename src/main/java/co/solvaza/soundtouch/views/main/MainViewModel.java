@@ -220,8 +220,8 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
         // sameTickCount reaches 6 (>5) and the cast stops on the seventh report.
         this.positionListener = new MediaControl.PositionListener() {
             @Override
-            public void onSuccess(final Long o) {
-                final long longValue = o.longValue();
+            public void onSuccess(final Long reportedPosition) {
+                final long longValue = reportedPosition.longValue();
                 DpUtils.logDebug("positionListener position " + longValue);
                 DpUtils.logDebug("SoundTouch countProgessFail " + MainViewModel.this.failCount);
                 // A zero position counts as a failure but leaves lastPosition and sameTickCount
@@ -302,8 +302,8 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
             for (final ConnectableDevice device : allDevices) {
                 final String modelName = device.getModelName();
                 final String manufacturer = device.getManufacturer();
-                final String s = (modelName != null ? modelName : "") + " | " + (manufacturer != null ? manufacturer : "");
-                DpUtils.postEvent(new NotFilterDevicesListEvent(s));
+                final String description = (modelName != null ? modelName : "") + " | " + (manufacturer != null ? manufacturer : "");
+                DpUtils.postEvent(new NotFilterDevicesListEvent(description));
                 reported.add(Unit.INSTANCE);
             }
         }
@@ -447,20 +447,20 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
             if (!this.httpServer.isRunning()) {
                 this.httpServer.start();
             }
-            final String encode;
+            final String encodedName;
             try {
                 // The name is URL-encoded, e.g. "my take.wav" becomes "my+take.wav". UTF-8 is
                 // always supported, so the catch does not run in practice.
-                encode = URLEncoder.encode(fileRecord.getName(), "utf-8");
+                encodedName = URLEncoder.encode(fileRecord.getName(), "utf-8");
             }
             catch (UnsupportedEncodingException e) {
                 throw sneakyThrow(e);
             }
-            final String urlLocation = new StringBuilder("http://").append(Formatter.formatIpAddress(this.httpServer.ipAddress)).append(":7799/").append(encode).toString();
+            final String urlLocation = new StringBuilder("http://").append(Formatter.formatIpAddress(this.httpServer.ipAddress)).append(":7799/").append(encodedName).toString();
             final MediaPlayer mediaPlayer = this.deviceManager.mediaPlayer;
             if (mediaPlayer != null) {
-                final MediaInfo build = new MediaInfo.Builder(urlLocation, "audio/wav").setTitle(fileRecord.getName()).build();
-                mediaPlayer.playMedia(build, false, new MediaLaunchListener(this, repeat));
+                final MediaInfo mediaInfo = new MediaInfo.Builder(urlLocation, "audio/wav").setTitle(fileRecord.getName()).build();
+                mediaPlayer.playMedia(mediaInfo, false, new MediaLaunchListener(this, repeat));
             }
         }
     }
@@ -472,9 +472,7 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
         final AudioRecorder recorder = this.recorder;
         Intrinsics.checkNotNull(recorder);
         if (recorder.isRecording) {
-            final AudioRecorder recorder2 = this.recorder;
-            Intrinsics.checkNotNull(recorder2);
-            recorder2.stopRecording(removeOnFailedValue);
+            recorder.stopRecording(removeOnFailedValue);
             this.stopCasting();
         }
     }
@@ -486,11 +484,9 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
         final AudioRecorder recorder = this.recorder;
         Intrinsics.checkNotNull(recorder);
         if (recorder.isRecording) {
-            final AudioRecorder recorder2 = this.recorder;
-            Intrinsics.checkNotNull(recorder2);
-            if (recorder2.isRecording) {
-                recorder2.isPaused = true;
-                final RecordingCallback listener = recorder2.listener;
+            if (recorder.isRecording) {
+                recorder.isPaused = true;
+                final RecordingCallback listener = recorder.listener;
                 if (listener != null) {
                     listener.onRecordingPaused();
                 }
@@ -506,10 +502,8 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
         final AudioRecorder recorder = this.recorder;
         Intrinsics.checkNotNull(recorder);
         if (recorder.isPaused) {
-            final AudioRecorder recorder2 = this.recorder;
-            Intrinsics.checkNotNull(recorder2);
-            if (recorder2.isRecording) {
-                recorder2.isPaused = false;
+            if (recorder.isRecording) {
+                recorder.isPaused = false;
             }
         }
     }
@@ -521,9 +515,7 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
     public final void stopPositionTimer() {
         this.failCount = 0;
         if (this.positionTimer != null) {
-            final Timer positionTimer = this.positionTimer;
-            Intrinsics.checkNotNull(positionTimer);
-            positionTimer.cancel();
+            this.positionTimer.cancel();
             this.positionTimer = null;
         }
     }

@@ -63,21 +63,21 @@ public final class MyMusicViewModel extends AndroidViewModel {
     // Counts repeated positions; once playback stays stalled past the limit, the timer stops and onStalled runs.
     public final MediaControl.PositionListener positionListener = new MediaControl.PositionListener() {
         @Override
-        public void onSuccess(Long o) {
-            long position = ((Number) o).longValue();
+        public void onSuccess(Long reportedPosition) {
+            long position = reportedPosition.longValue();
             DpUtils.logDebug("positionListener position " + position + " " + MyMusicViewModel.this.stalledCount +
                     " " + MyMusicViewModel.this.stallLimit, null);
             // Only positive positions move the counter. Zero or negative reports leave all
             // tracking state unchanged.
-            if (((Number) o).longValue() == MyMusicViewModel.this.lastPosition && position > 0L) {
+            if (position == MyMusicViewModel.this.lastPosition && position > 0L) {
                 ++MyMusicViewModel.this.stalledCount;
-            } else if (((Number) o).longValue() != MyMusicViewModel.this.lastPosition && position > 0L) {
+            } else if (position != MyMusicViewModel.this.lastPosition && position > 0L) {
                 MyMusicViewModel.this.stalledCount = 0;
             }
 
             // With stallLimit 5, the sixth repeat of a recorded position brings stalledCount to 6
             // and fires; e.g. 10, then 10 six more times.
-            if (((Number) o).longValue() == MyMusicViewModel.this.lastPosition &&
+            if (position == MyMusicViewModel.this.lastPosition &&
                     MyMusicViewModel.this.positionSeen && MyMusicViewModel.this.stalledCount >
                     MyMusicViewModel.this.stallLimit) {
                 // Tracking is reset before onStalled runs, so a later restart begins from a clean
@@ -189,8 +189,7 @@ public final class MyMusicViewModel extends AndroidViewModel {
     public final void cancelTimer() {
         // Nulling the field makes repeated calls, such as stop after a stall, do nothing.
         if (this.timer != null) {
-            Timer current = this.timer;
-            current.cancel();
+            this.timer.cancel();
             this.timer = null;
         }
 
