@@ -74,7 +74,7 @@ public final class MyApplication extends Hilt_MyApplication
         DpUtils.logDebug(sb.toString());
         // The advertisements JSON is parsed into Advertisement using the type carried by
         // AdvertisementTypeToken.
-        final Advertisement advertisement = (Advertisement) new Gson().fromJson(RemoteConfigDefaults.advertisements.getSecond().toString(), new AdvertisementTypeToken().getType());
+        final Advertisement advertisement = new Gson().fromJson(RemoteConfigDefaults.advertisements.getSecond().toString(), new AdvertisementTypeToken().getType());
         final SoundPlayer mySharePreference = this.mySharePreference;
         if (mySharePreference == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mySharePreference");
@@ -101,23 +101,18 @@ public final class MyApplication extends Hilt_MyApplication
         final Map limitAdsConfig = MapsKt.mapOf(new Pair[] { new Pair<String, Integer>("switchScreen", interstitialScreenSwitch), new Pair<String, Integer>("songPlay", advertisement.getInterstitialSongsPlay()) });
         adsManager.limitAdsConfig = limitAdsConfig;
         adsManager.adsCountMap.clear();
-        for (final String s : adsManager.limitAdsConfig.keySet()) {
-            adsManager.adsCountMap.put(s, 0);
+        for (final String key : adsManager.limitAdsConfig.keySet()) {
+            adsManager.adsCountMap.put(key, 0);
         }
-        final AdsManager adsManager2 = this.adsManager;
-        if (adsManager2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adsManager");
-            throw null;
-        }
-        if (adsManager2.adsEnabled) {
-            final Context context = adsManager2.context;
+        if (adsManager.adsEnabled) {
+            final Context context = adsManager.context;
             MobileAds.initialize(context);
-            if (adsManager2.rewardedAdUnitId != null) {
+            if (adsManager.rewardedAdUnitId != null) {
                 // The test id overwrites the field, so later updates keep using it.
-                if (adsManager2.useTestAds) {
-                    adsManager2.rewardedAdUnitId = adsManager2.testRewardedAdUnitId;
+                if (adsManager.useTestAds) {
+                    adsManager.rewardedAdUnitId = adsManager.testRewardedAdUnitId;
                 }
-                final RewardedAd currentAd = adsManager2.rewardedAd;
+                final RewardedAd currentAd = adsManager.rewardedAd;
                 boolean loaded = false;
                 if (currentAd != null) {
                     loaded = currentAd.isLoaded();
@@ -125,35 +120,35 @@ public final class MyApplication extends Hilt_MyApplication
                 // Load a new ad only when none is loaded yet
                 if (!loaded) {
                     // This replaces any previous holder. Load errors are only logged.
-                    final RewardedAd rewardedAd = adsManager2.rewardedAd = new RewardedAd(adsManager2.context, adsManager2.rewardedAdUnitId);
+                    final RewardedAd rewardedAd = adsManager.rewardedAd = new RewardedAd(adsManager.context, adsManager.rewardedAdUnitId);
                     final RewardedAdLoadCallback callback = new RewardedAdLoadCallback();
                     final AdRequest requestConfig = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
                     rewardedAd.loadAd(requestConfig, callback);
                 }
             }
             // Each update creates a new loader, replacing the previous one.
-            final InterstitialAd interstitialAd = new InterstitialAd(adsManager2.context);
-            adsManager2.interstitialAd = interstitialAd;
-            if (adsManager2.useTestAds) {
-                interstitialAd.setAdUnitId(adsManager2.testInterstitialAdUnitId);
+            final InterstitialAd interstitialAd = new InterstitialAd(adsManager.context);
+            adsManager.interstitialAd = interstitialAd;
+            if (adsManager.useTestAds) {
+                interstitialAd.setAdUnitId(adsManager.testInterstitialAdUnitId);
             }
             else {
-                interstitialAd.setAdUnitId(adsManager2.interstitialAdUnitId);
+                interstitialAd.setAdUnitId(adsManager.interstitialAdUnitId);
             }
             final AdRequest.Builder builder = new AdRequest.Builder();
             final AdRequest request = builder.build();
-            final InterstitialAd loader = adsManager2.interstitialAd;
+            final InterstitialAd loader = adsManager.interstitialAd;
             if (loader != null) {
                 loader.loadAd(request);
             }
-            final InterstitialAd loader2 = adsManager2.interstitialAd;
+            final InterstitialAd loader2 = adsManager.interstitialAd;
             if (loader2 != null) {
-                loader2.setAdListener(new InterstitialListener(adsManager2));
+                loader2.setAdListener(new InterstitialListener(adsManager));
             }
         }
         else {
             // With ads disabled, the loader is dropped so no interstitial stays held.
-            adsManager2.interstitialAd = null;
+            adsManager.interstitialAd = null;
         }
         final BillingManager billingClientManager = this.billingClientManager;
         if (billingClientManager == null) {
@@ -221,27 +216,12 @@ public final class MyApplication extends Hilt_MyApplication
         }
         // Each daily limit must parse as an integer and is stored under its own feature key.
         quotaManager.setDailyLimit("daily_limit_live_micro", Integer.parseInt(RemoteConfigDefaults.dailyLiveMicroLimit.getSecond().toString()));
-        final QuotaManager quotaManager2 = this.quotaManager;
-        if (quotaManager2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("quotaManager");
-            throw null;
-        }
-        quotaManager2.setDailyLimit("daily_limit_record", Integer.parseInt(RemoteConfigDefaults.dailyRecordLimit.getSecond().toString()));
-        final QuotaManager quotaManager3 = this.quotaManager;
-        if (quotaManager3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("quotaManager");
-            throw null;
-        }
-        quotaManager3.setDailyLimit("daily_limit_music_cast", Integer.parseInt(RemoteConfigDefaults.dailyMusicCastLimit.getSecond().toString()));
-        final SoundPlayer mySharePreference2 = this.mySharePreference;
-        if (mySharePreference2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mySharePreference");
-            throw null;
-        }
+        quotaManager.setDailyLimit("daily_limit_record", Integer.parseInt(RemoteConfigDefaults.dailyRecordLimit.getSecond().toString()));
+        quotaManager.setDailyLimit("daily_limit_music_cast", Integer.parseInt(RemoteConfigDefaults.dailyMusicCastLimit.getSecond().toString()));
         // apply() writes asynchronously. Because this runs last, the first-launch threshold covers
         // every launch until one config update finishes.
-        final SharedPreferences.Editor edit = DpUtils.getPreferences(mySharePreference2.context).edit();
-        edit.putBoolean(mySharePreference2.firstLaunchKey, false);
+        final SharedPreferences.Editor edit = DpUtils.getPreferences(mySharePreference.context).edit();
+        edit.putBoolean(mySharePreference.firstLaunchKey, false);
         edit.apply();
     }
     
@@ -250,10 +230,10 @@ public final class MyApplication extends Hilt_MyApplication
         // DIAL registration and discovery setup come before super.onCreate(), which runs injection
         // and the base setup.
         DIALService.registerApp("SoundTouchController");
-        DiscoveryManager.init((Context)this.getApplicationContext());
+        DiscoveryManager.init(this.getApplicationContext());
         super.onCreate();
         final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
-        final AppEventsLogger eventsLogger = AppEventsLogger.newLogger((Context)this);
+        final AppEventsLogger eventsLogger = AppEventsLogger.newLogger(this);
         // Each onCreate replaces the shared tracker instance.
         final AnalyticsTracker tracker = new AnalyticsTracker(this, analytics, eventsLogger, true);
         AnalyticsTracker.instance = tracker;
