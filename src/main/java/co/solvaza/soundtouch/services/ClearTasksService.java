@@ -76,27 +76,22 @@ public final class ClearTasksService extends Hilt_ClearTasksService {
         // Closes the server socket and every client connection, then joins the server thread.
         // Failures are only logged, so device disconnection below still runs.
         server.stop();
-        AdManager deviceManager2 = this.deviceManager;
-        if (deviceManager2 == null) {
+        AdManager deviceManager = this.deviceManager;
+        if (deviceManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deviceManager");
             throw null;
         }
-        ConnectableDevice device = deviceManager2.getConnectedDevice();
+        ConnectableDevice device = deviceManager.getConnectedDevice();
         if (device != null) {
-            if (deviceManager2 == null) {
+            if (deviceManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("deviceManager");
                 throw null;
             }
             if (device != null) {
                 device.disconnect();
             }
-            AdManager deviceManager3 = this.deviceManager;
-            if (deviceManager3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("deviceManager");
-                throw null;
-            }
             // The device is cleared after disconnecting, and only when one was set.
-            deviceManager3.setConnectedDevice((ConnectableDevice) null);
+            deviceManager.setConnectedDevice(null);
         }
         super.onTaskRemoved(intent);
     }

@@ -37,10 +37,10 @@ public class ToolbarButton extends RelativeLayout {
         this.iconLeft = true;
     }
 
-    private final void setTitleText(String s) {
+    private final void setTitleText(String title) {
         // A null or empty title sets the text view to GONE, so it takes no space.
-        this.txtTitle.setVisibility(TextUtils.isEmpty((CharSequence)s) ? View.GONE : View.VISIBLE);
-        this.txtTitle.setText((CharSequence)s);
+        this.txtTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+        this.txtTitle.setText(title);
     }
 
     /**
@@ -66,12 +66,12 @@ public class ToolbarButton extends RelativeLayout {
         Context context;
         // With an empty title the button gets the icon-only width. With a title it gets the text
         // width, plus the icon width when imgButton is non-zero.
-        if (TextUtils.isEmpty((CharSequence)this.titleButton)) {
+        if (TextUtils.isEmpty(this.titleButton)) {
             params = new ViewGroup.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             context = this.getContext();
             params.width = DpUtils.dimenPx(context, R.dimen.toolbar_button_icon_width);
             this.setLayoutParams(params);
-        } else if (!TextUtils.isEmpty((CharSequence)this.titleButton)) {
+        } else if (!TextUtils.isEmpty(this.titleButton)) {
             params = new ViewGroup.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // 0 is not a valid resource id, so no icon width is added for it.
             if (this.imgButton != 0) {

@@ -73,7 +73,7 @@ public final class ToolbarView extends RelativeLayout {
         return this.delegate;
     }
 
-    public final int getMTitleTextColorId() {
+    public final int getTitleTextColorId() {
         return this.titleTextColorId;
     }
 
@@ -131,7 +131,7 @@ public final class ToolbarView extends RelativeLayout {
         }
     }
 
-    public final void setMTitleTextColorId(int titleTextColorId) {
+    public final void setTitleTextColorId(int titleTextColorId) {
         this.titleTextColorId = titleTextColorId;
     }
 }
