@@ -35,7 +35,7 @@ class ListMyMusicFragment : Hilt_ListMyMusicFragment() {
         const val initialIndex = 0
     }
 
-    override fun initView(view: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
 
 
         // Each string under "listMusic" is parsed as one MediaItem JSON object. A missing argument
@@ -71,8 +71,8 @@ class ListMyMusicFragment : Hilt_ListMyMusicFragment() {
 
         val addAllButton = requireView().findViewById<RelativeLayout>(R.id.addAllBtn)
         addAllButton.setOnClickListener {
-            mediaItems.forEach { model ->
-                model.isAdded = true
+            mediaItems.forEach { media ->
+                media.isAdded = true
             }
 
             // The adapter receives a copy of the list, and the full list is then published as the
@@ -104,7 +104,7 @@ class ListMyMusicFragment : Hilt_ListMyMusicFragment() {
             EventBus.tracking[getTrackingId()] = CompositeDisposable()
         }
         logDebug("Rxbus, New event listener: ${getTrackingId()}")
-        (EventBus.tracking[getTrackingId()] as CompositeDisposable?)?.add(
+        EventBus.tracking[getTrackingId()]?.add(
             EventBus.publisher.ofType(SetupBannerAds::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { loadAds() }
         )
     }

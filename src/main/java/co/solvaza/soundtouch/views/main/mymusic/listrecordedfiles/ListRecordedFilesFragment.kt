@@ -34,7 +34,7 @@ class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
     @Inject
     lateinit var adsManager: AdsManager
 
-    override fun initView(view: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // Each string under "listRecord" is parsed as one RecordedFile JSON object. A missing
         // argument leaves the list empty.
         recordedFiles =
@@ -71,8 +71,8 @@ class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
         }
 
         requireView().findViewById<RelativeLayout>(R.id.addAllBtn).setOnClickListener {
-            recordedFiles.forEach { model ->
-                model.isAdded = true
+            recordedFiles.forEach { recordedFile ->
+                recordedFile.isAdded = true
             }
             updatePlayList()
         }
@@ -82,12 +82,12 @@ class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
             EventBus.tracking[getTrackingId()] = CompositeDisposable()
         }
         logDebug("Rxbus, New event listener: ${getTrackingId()}")
-        (EventBus.tracking[getTrackingId()] as CompositeDisposable?)?.add(
+        EventBus.tracking[getTrackingId()]?.add(
             EventBus.publisher.ofType(PlayFinish::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // When playback finishes, every file's playing flag is cleared and all rows are
                 // redrawn.
-                recordedFiles.forEach { model ->
-                    model.isPlay = false
+                recordedFiles.forEach { recordedFile ->
+                    recordedFile.isPlay = false
                 }
                 adapter.updateItems(ArrayList(recordedFiles))
             }
@@ -98,7 +98,7 @@ class ListRecordedFilesFragment : Hilt_ListRecordedFilesFragment() {
             EventBus.tracking[getTrackingId()] = CompositeDisposable()
         }
         logDebug("Rxbus, New event listener: ${getTrackingId()}")
-        (EventBus.tracking[getTrackingId()] as CompositeDisposable?)?.add(
+        EventBus.tracking[getTrackingId()]?.add(
             EventBus.publisher.ofType(SetupBannerAds::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { loadAds() }
         )
 
