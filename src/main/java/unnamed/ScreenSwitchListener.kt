@@ -73,7 +73,7 @@ class ScreenSwitchListener(
                         }
                         // Deleting asks for confirmation first; the list is handed over again after.
                         this.onItemRemoved = { index: Int ->
-                            it.openRecordedFile(index) {
+                            it.confirmDeleteRecordedFile(index) {
                                 setRecordedFiles(it.recordedFiles.clone() as MutableList<RecordedFile>)
                             }
                         }
@@ -121,7 +121,7 @@ class ScreenSwitchListener(
                         // taps yes.
                         this.onDeleteClick =
                             { index ->
-                                it.openRecordedFile(index) {
+                                it.confirmDeleteRecordedFile(index) {
                                     updateFiles(it.recordedFiles.clone() as MutableList<RecordedFile>)
                                 }
                             }

@@ -360,16 +360,16 @@ class MainActivity : Hilt_MainActivity() {
         const val DEFAULT_CODE = 0
     }
 
-    fun openRecordedFile(
-        recordedFile: Int, callback: () -> Unit
+    fun confirmDeleteRecordedFile(
+        position: Int, callback: () -> Unit
     ) {
-        val recordedFile1 =
-            recordedFiles[recordedFile]
-        val file = recordedFile1.file
+        val recordedFile =
+            recordedFiles[position]
+        val file = recordedFile.file
         DeleteDialogs.showDeleteDialog(this, Utils.fileName(file)) {
-            viewModel.deleteRecordedFile(recordedFile1)
+            viewModel.deleteRecordedFile(recordedFile)
             // Playback stops only if the deleted position is the one playing.
-            if (recordedFile == playingIndex) {
+            if (position == playingIndex) {
                 stopPlaying()
             }
             // Any other file that plays keeps playing at its position in the reloaded list.
@@ -409,15 +409,14 @@ class MainActivity : Hilt_MainActivity() {
         cast: Boolean,
     ) {
         stopPlaying()
-        val calendar = Calendar.getInstance().time
-        val formatDate = calendar.formatDate("EEE, d MMM yyyy h:mm:ss a")
+        val now = Calendar.getInstance().time
+        val formatDate = now.formatDate("EEE, d MMM yyyy h:mm:ss a")
         val fileName = "${externalCacheDir?.absolutePath}/$formatDate.wav"
-        val model = viewModel
         // When a recording is already running, setup is skipped and only the cast branch below can
         // run.
-        if (!model.recorder!!.isRecording) {
-            val recorder = model.recorder!!
-            val context = model.getApplication<Application>()
+        if (!viewModel.recorder!!.isRecording) {
+            val recorder = viewModel.recorder!!
+            val context = viewModel.getApplication<Application>()
             recorder.sampleRate = 44100
             // two channels: the AudioRecord below records CHANNEL_IN_STEREO
             recorder.channels = 2
@@ -461,14 +460,14 @@ class MainActivity : Hilt_MainActivity() {
         if (cast) {
             viewModel.pauseRecording()
             // The recorder's own file: a recording already running keeps the file it writes.
-            val file1 = model.recorder!!.outputFile
+            val file = viewModel.recorder!!.outputFile
             // Play.
-            viewModel.castFile(file1, true)
+            viewModel.castFile(file, true)
         }
     }
 
     fun playRecordedFile(
-        recordedFile: Int,
+        position: Int,
     ) {
         // Only one file plays at a time: the previous one is unmarked and its cast stopped before
         // the new one starts.
@@ -477,9 +476,9 @@ class MainActivity : Hilt_MainActivity() {
             // Stop playing.
             viewModel.stopCasting()
         }
-        recordedFiles[recordedFile].isPlay = true
-        playingIndex = recordedFile
-        viewModel.castFile(recordedFiles[recordedFile].file, false)
+        recordedFiles[position].isPlay = true
+        playingIndex = position
+        viewModel.castFile(recordedFiles[position].file, false)
     }
 
     fun updateDeviceStatus(
