@@ -250,7 +250,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Factories are registered before super.onCreate so the registry entries exist before the
-        // base class runs. onViewBound throws if either entry is missing.
+        // base class runs. initView throws if either entry is missing.
         String settingsName = SettingsTabFragment.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(settingsName, "SettingsTabFragment::class.java.simpleName");
         registerFragment(settingsName, null, TabFactory.SETTINGS);

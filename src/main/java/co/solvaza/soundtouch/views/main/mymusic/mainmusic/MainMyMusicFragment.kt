@@ -406,12 +406,12 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
         }
 
         // All subscriptions of this fragment share one CompositeDisposable in EventBus.tracking
-        // under listenerKey(), created on first use. They can therefore be disposed together.
+        // under getTrackingId(), created on first use. They can therefore be disposed together.
         if (EventBus.tracking[this.getTrackingId()] == null) {
             EventBus.tracking[this.getTrackingId()] = CompositeDisposable()
         }
         debugLog("Rxbus, New event listener: ${this.getTrackingId()}")
-        // Added once per fragment instance, like the subscriptions at the end of onBind.
+        // Added once per fragment instance, like the subscriptions at the end of initView.
         if (this.isSubscribed.not()) EventBus.tracking[this.getTrackingId()]?.add(
             EventBus.publisher.ofType(CollapseMiniController::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -648,7 +648,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
 
         // adView must be assigned before the first showBannerAd call just below, because
         // loadBannerAd loads into it. The click listeners set earlier only call showBannerAd after
-        // onBind has returned.
+        // initView has returned.
         this.adView = view?.findViewById<View>(R.id.adLayout) as LinearLayout
         this.showBannerAd()
         // Restores the controller for the current mode when the view is rebuilt. Track info is set
@@ -671,7 +671,7 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
             else -> this.miniControllerView.visibility = View.INVISIBLE
         }
 
-        // The bus subscriptions below are added once per fragment instance. If onBind runs again
+        // The bus subscriptions below are added once per fragment instance. If initView runs again
         // for a recreated view, they are not added a second time.
         if (this.isSubscribed.not()) {
             if (EventBus.tracking[this.getTrackingId()] == null) {
@@ -906,14 +906,14 @@ class MainMyMusicFragment : Hilt_MainMyMusicFragment() {
                         showBannerAd()
                     },
             )
-            // Set only after all subscriptions are added, so a repeated onBind skips this whole
+            // Set only after all subscriptions are added, so a repeated initView skips this whole
             // block.
             this.isSubscribed = true
         }
     }
 
     /**
-     * Requires onBind to have assigned adView. The lateinit field throws if this is called
+     * Requires initView to have assigned adView. The lateinit field throws if this is called
      * earlier.
      */
     fun showBannerAd() {
