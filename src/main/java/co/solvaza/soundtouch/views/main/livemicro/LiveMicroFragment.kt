@@ -228,9 +228,9 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
         listFilesView = view.findViewById(R.id.list_records_view)
         adapter = RecordedFileAdapter(requireContext(), recordedFiles)
         adapter?.attachTo(listFilesView)
-        adapter?.setOnPlayClick { i, _ -> runWhenDeviceReady(this) { selectedIndex = i; updateMiniController(true); onItemSelected(i) } }
-        adapter?.setOnShareClick { i, _ -> onItemShared(i) }
-        adapter?.setOnDeleteClick { i, _ -> onItemRemoved(i) }
+        adapter?.setOnPlayClick { index, _ -> runWhenDeviceReady(this) { selectedIndex = index; updateMiniController(true); onItemSelected(index) } }
+        adapter?.setOnShareClick { index, _ -> onItemShared(index) }
+        adapter?.setOnDeleteClick { index, _ -> onItemRemoved(index) }
 
         noRecordTxt.visibility = if (recordedFiles.isEmpty()) View.VISIBLE else View.GONE
         listFilesView.visibility = if (recordedFiles.isEmpty()) View.GONE else View.VISIBLE

@@ -171,7 +171,7 @@ class RecorderFragment : Hilt_RecorderFragment() {
         }
         // Captured before the list is replaced so the selected file can be found again by equality
         // in the new list.
-        val lastState = if (recordedFiles.isEmpty()) null else recordedFiles[selectedIndex]
+        val lastSelected = if (recordedFiles.isEmpty()) null else recordedFiles[selectedIndex]
         recordedFiles = list as ArrayList<RecordedFile>
         fileAdapter?.updateItems(recordedFiles)
         noRecordTxt.isVisible = list.isEmpty()
@@ -187,7 +187,7 @@ class RecorderFragment : Hilt_RecorderFragment() {
         // next/previous are disabled and the track info and playing state stay as they were.
         if (list.size == 1) {
             selectedIndex = 0
-            if (lastState != list[0]) {
+            if (lastSelected != list[0]) {
                 updateMiniController(false)
             } else {
                 miniControllerView.setNextEnabled(
@@ -200,11 +200,11 @@ class RecorderFragment : Hilt_RecorderFragment() {
 
         } else if (list.size > 1) {
             // Keep the previous selection if that file is still in the list
-            val tempIndex = list.indexOf(lastState)
+            val keptIndex = list.indexOf(lastSelected)
             // The buttons follow the kept selection. Example: 3 files with index 2 kept gives next
             // off and previous on; index 1 turns both on.
-            if (tempIndex >= 0) {
-                selectedIndex = tempIndex
+            if (keptIndex >= 0) {
+                selectedIndex = keptIndex
                 if (selectedIndex == list.size - 1) {
                     miniControllerView.setNextEnabled(
                         false
