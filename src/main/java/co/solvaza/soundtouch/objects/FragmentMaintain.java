@@ -35,7 +35,7 @@ public final class FragmentMaintain {
         this.creator = creator;
     }
 
-    public final void setFragment(Fragment fragment2) {
-        this.fragment = fragment2;
+    public final void setFragment(Fragment fragment) {
+        this.fragment = fragment;
     }
 }

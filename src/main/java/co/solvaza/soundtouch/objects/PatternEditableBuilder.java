@@ -18,14 +18,14 @@ import java.util.regex.Pattern;
 @Keep
 public class PatternEditableBuilder {
     public interface ClickListener {
-        void onMatch(String str);
+        void onMatch(String text);
     }
 
     public abstract static class SpanStyle {
         public int color;
 
-        public SpanStyle(int i) {
-            this.color = i;
+        public SpanStyle(int color) {
+            this.color = color;
         }
     }
 
@@ -40,8 +40,8 @@ public class PatternEditableBuilder {
         public Pattern pattern;
         public SpanStyle style;
 
-        public PatternEntry(Pattern pattern2, SpanStyle spanStyle, ClickListener clickListener) {
-            this.pattern = pattern2;
+        public PatternEntry(Pattern pattern, SpanStyle spanStyle, ClickListener clickListener) {
+            this.pattern = pattern;
             this.style = spanStyle;
             this.listener = clickListener;
         }
@@ -53,23 +53,23 @@ public class PatternEditableBuilder {
     }
 
     public PatternEditableBuilder addPattern(Pattern pattern, SpanStyle spanStyle) {
-        addPattern(pattern, spanStyle, (ClickListener) null);
+        addPattern(pattern, spanStyle, null);
         return this;
     }
 
     public PatternEditableBuilder addPattern(Pattern pattern) {
-        addPattern(pattern, (SpanStyle) null, (ClickListener) null);
+        addPattern(pattern, (SpanStyle) null, null);
         return this;
     }
 
-    public PatternEditableBuilder addPattern(Pattern pattern, int i) {
-        addPattern(pattern, i, (ClickListener) null);
+    public PatternEditableBuilder addPattern(Pattern pattern, int color) {
+        addPattern(pattern, color, null);
         return this;
     }
 
-    public PatternEditableBuilder addPattern(Pattern pattern, int i, ClickListener clickListener) {
+    public PatternEditableBuilder addPattern(Pattern pattern, int color, ClickListener clickListener) {
         // SpanStyle is abstract, so an empty anonymous subclass carries the colour.
-        addPattern(pattern, (SpanStyle) new SpanStyle(i) {
+        addPattern(pattern, new SpanStyle(color) {
         }, clickListener);
         return this;
     }
