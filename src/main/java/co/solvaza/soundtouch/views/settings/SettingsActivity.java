@@ -113,7 +113,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
         if (settingsEntry != null) {
             Fragment current = settingsEntry.getFragment();
             if (current == null || current.isRemoving()) {
-                settingsEntry.setFragment((Fragment) settingsEntry.getCreator().invoke());
+                settingsEntry.setFragment(settingsEntry.getCreator().invoke());
             }
             Fragment created = settingsEntry.getFragment();
             // A fragment of the wrong type becomes null here, and the checkNotNull below then
@@ -131,7 +131,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Bot
         if (storeEntry != null) {
             Fragment current = storeEntry.getFragment();
             if (current == null || current.isRemoving()) {
-                storeEntry.setFragment((Fragment) storeEntry.getCreator().invoke());
+                storeEntry.setFragment(storeEntry.getCreator().invoke());
             }
             Fragment created = storeEntry.getFragment();
             storeTab = (StoreTabFragment) (!(created instanceof StoreTabFragment) ? null : created);
