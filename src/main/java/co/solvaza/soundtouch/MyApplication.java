@@ -156,12 +156,12 @@ public final class MyApplication extends Hilt_MyApplication
             throw null;
         }
         final StoreConfigItem.Companion companion = StoreConfigItem.Companion;
-        final String s2 = RemoteConfigDefaults.storeConfigs.getSecond().toString();
+        final String storeConfigsJson = RemoteConfigDefaults.storeConfigs.getSecond().toString();
         // SKUs are flattened from every store config item, in parse order.
         final ArrayList list = new ArrayList();
-        final Iterator<StoreConfigItem> iterator2 = companion.parseItems(s2).iterator();
-        while (iterator2.hasNext()) {
-            CollectionsKt.addAll(list, iterator2.next().getItems());
+        final Iterator<StoreConfigItem> configItems = companion.parseItems(storeConfigsJson).iterator();
+        while (configItems.hasNext()) {
+            CollectionsKt.addAll(list, configItems.next().getItems());
         }
         final List skus = CollectionsKt.toList(list);
         if (billingClientManager.skusList.size() == skus.size()) {

@@ -221,12 +221,12 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
         this.positionListener = new MediaControl.PositionListener() {
             @Override
             public void onSuccess(final Long reportedPosition) {
-                final long longValue = reportedPosition.longValue();
-                DpUtils.logDebug("positionListener position " + longValue);
+                final long position = reportedPosition.longValue();
+                DpUtils.logDebug("positionListener position " + position);
                 DpUtils.logDebug("SoundTouch countProgessFail " + MainViewModel.this.failCount);
                 // A zero position counts as a failure but leaves lastPosition and sameTickCount
                 // alone. failCount is reset only in stopPositionTimer.
-                if (longValue == 0L) {
+                if (position == 0L) {
                     MainViewModel.this.failCount += 1;
                 }
                 // The test is equality, so FailStreamingEvent is posted once per run, on the 15th
@@ -235,15 +235,15 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
                     DpUtils.logDebug("fail to live voice");
                     DpUtils.postEvent(new FailStreamingEvent());
                 }
-                if (longValue == MainViewModel.this.lastPosition && longValue > 0L) {
+                if (position == MainViewModel.this.lastPosition && position > 0L) {
                     MainViewModel.this.sameTickCount += 1;
                 }
-                else if (longValue != MainViewModel.this.lastPosition && longValue > 0L) {
+                else if (position != MainViewModel.this.lastPosition && position > 0L) {
                     MainViewModel.this.sameTickCount = 0;
                 }
                 // Playback is treated as finished once the position stays the same for more than maxSameTicks updates.
-                if (longValue == MainViewModel.this.lastPosition && MainViewModel.this.isCasting && MainViewModel.this.sameTickCount > MainViewModel.this.maxSameTicks) {
-                    DpUtils.logDebug("positionListener stopCast " + longValue);
+                if (position == MainViewModel.this.lastPosition && MainViewModel.this.isCasting && MainViewModel.this.sameTickCount > MainViewModel.this.maxSameTicks) {
+                    DpUtils.logDebug("positionListener stopCast " + position);
                     // State is reset so the next cast starts counting from scratch.
                     MainViewModel.this.lastPosition = -1L;
                     MainViewModel.this.sameTickCount = 0;
@@ -251,8 +251,8 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
                     MainViewModel.this.isCasting = false;
                     MainViewModel.this.stopPositionTimer();
                 }
-                else if (longValue > 0L) {
-                    MainViewModel.this.lastPosition = longValue;
+                else if (position > 0L) {
+                    MainViewModel.this.lastPosition = position;
                     MainViewModel.this.isCasting = true;
                 }
             }
@@ -419,8 +419,8 @@ public final class MainViewModel extends AndroidViewModel implements DiscoveryMa
      */
     public final ArrayList<RecordedFile> getRecordedFiles() {
         final File externalCacheDir = this.getApplication().getExternalCacheDir();
-        final File file = new File(String.valueOf(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null));
-        final File[] soundFiles = file.listFiles();
+        final File cacheDir = new File(String.valueOf(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null));
+        final File[] soundFiles = cacheDir.listFiles();
         Intrinsics.checkNotNullExpressionValue(soundFiles, "sortedFile");
         if (soundFiles.length > 1) {
             Arrays.sort(soundFiles, new FileNewestFirstComparator<File>());
