@@ -59,7 +59,7 @@ public final class SingletonComponent extends ComponentBase {
     public volatile Object adsController = new MemoizedSentinel();
     public volatile Object bannerController = new MemoizedSentinel();
     public volatile Object analyticsTracker = new MemoizedSentinel();
-    public volatile Object soundPlayer = new MemoizedSentinel();
+    public volatile Object mySharePreference = new MemoizedSentinel();
     public volatile Object reviewManager = new MemoizedSentinel();
     public volatile Object billingClient = new MemoizedSentinel();
     public volatile Object dataCache = new MemoizedSentinel();
@@ -77,7 +77,7 @@ public final class SingletonComponent extends ComponentBase {
         myApplication.adsManager = getAdsController();
         myApplication.billingClientManager = getBannerController();
         getAnalyticsTracker();
-        myApplication.mySharePreference = getSoundPlayer();
+        myApplication.mySharePreference = getMySharePreference();
         myApplication.ratingManager = getReviewManager();
         myApplication.quotaManager = getBillingClient();
     }
@@ -153,20 +153,20 @@ public final class SingletonComponent extends ComponentBase {
         return (MyHTTPD) instance;
     }
 
-    public final SoundPlayer getSoundPlayer() {
-        Object instance = soundPlayer;
+    public final MySharePreference getMySharePreference() {
+        Object instance = mySharePreference;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object current = soundPlayer;
+                Object current = mySharePreference;
                 if (current instanceof MemoizedSentinel) {
-                    current = new SoundPlayer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider));
-                    DoubleCheck.reentrantCheck(soundPlayer, current);
-                    soundPlayer = current;
+                    current = new MySharePreference(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider));
+                    DoubleCheck.reentrantCheck(mySharePreference, current);
+                    mySharePreference = current;
                 }
                 instance = current;
             }
         }
-        return (SoundPlayer) instance;
+        return (MySharePreference) instance;
     }
 
     public final ReviewManager getReviewManager() {
@@ -311,7 +311,7 @@ public final class SingletonComponent extends ComponentBase {
                 mainActivity.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
                 SingletonComponent.this.getAnalyticsTracker();
                 mainActivity.adsManager = SingletonComponent.this.getAdsController();
-                mainActivity.mySharePreference = SingletonComponent.this.getSoundPlayer();
+                mainActivity.mySharePreference = SingletonComponent.this.getMySharePreference();
                 mainActivity.billingClientManager = SingletonComponent.this.getBannerController();
                 mainActivity.quotaManager = SingletonComponent.this.getBillingClient();
                 mainActivity.ratingManager = SingletonComponent.this.getReviewManager();

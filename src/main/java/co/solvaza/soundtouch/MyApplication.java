@@ -37,13 +37,13 @@ import unnamed.QuotaManager;
 import unnamed.RemoteConfigDefaults;
 import unnamed.ReviewCondition;
 import unnamed.ReviewManager;
-import unnamed.SoundPlayer;
+import unnamed.MySharePreference;
 
 public final class MyApplication extends Hilt_MyApplication
 {
     public AdsManager adsManager;
     public BillingManager billingClientManager;
-    public SoundPlayer mySharePreference;
+    public MySharePreference mySharePreference;
     public ReviewManager ratingManager;
     public QuotaManager quotaManager;
     
@@ -75,7 +75,7 @@ public final class MyApplication extends Hilt_MyApplication
         // The advertisements JSON is parsed into Advertisement using the type carried by
         // AdvertisementTypeToken.
         final Advertisement advertisement = new Gson().fromJson(RemoteConfigDefaults.advertisements.getSecond().toString(), new AdvertisementTypeToken().getType());
-        final SoundPlayer mySharePreference = this.mySharePreference;
+        final MySharePreference mySharePreference = this.mySharePreference;
         if (mySharePreference == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mySharePreference");
             throw null;

@@ -53,7 +53,7 @@ import unnamed.QuotaManager
 import unnamed.ReviewManager
 import unnamed.RemoteConfigDefaults
 import unnamed.ScreenSwitchListener
-import unnamed.SoundPlayer
+import unnamed.MySharePreference
 import unnamed.Utils
 import unnamed.debug
 import unnamed.formatDate
@@ -72,7 +72,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var adsManager: AdsManager
 
     @Inject
-    lateinit var mySharePreference: SoundPlayer
+    lateinit var mySharePreference: MySharePreference
 
     @Inject
     lateinit var billingClientManager: BillingManager

@@ -6,7 +6,7 @@ import android.content.Context
  * The app's preferences holder (field `mySharePreference`): the app context and the keys under
  * which the first launch and the last day the app was opened are kept.
  */
-class SoundPlayer(@JvmField val context: Context) {
+class MySharePreference(@JvmField val context: Context) {
     @JvmField val firstLaunchKey = "first_launch"
     @JvmField val lastDateKey = "last_date"
 }
