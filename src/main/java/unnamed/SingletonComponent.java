@@ -54,32 +54,32 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 
 public final class SingletonComponent extends ComponentBase {
-    public final ApplicationContextModule applicationContextProvider;
+    public final ApplicationContextModule applicationContextModule;
     public final AppModule appModule;
-    public volatile Object adsController = new MemoizedSentinel();
-    public volatile Object bannerController = new MemoizedSentinel();
-    public volatile Object analyticsTracker = new MemoizedSentinel();
+    public volatile Object adsManager = new MemoizedSentinel();
+    public volatile Object billingManager = new MemoizedSentinel();
+    public volatile Object myHTTPD = new MemoizedSentinel();
     public volatile Object mySharePreference = new MemoizedSentinel();
     public volatile Object reviewManager = new MemoizedSentinel();
-    public volatile Object billingClient = new MemoizedSentinel();
-    public volatile Object dataCache = new MemoizedSentinel();
-    public volatile Provider<AdManager> adManagerProvider;
+    public volatile Object quotaManager = new MemoizedSentinel();
+    public volatile Object deviceManager = new MemoizedSentinel();
+    public volatile Provider<AdManager> deviceManagerProvider;
     public volatile Provider<Application> applicationProvider;
-    public volatile Provider<MyHTTPD> preferencesProvider;
+    public volatile Provider<MyHTTPD> myHTTPDProvider;
 
     public SingletonComponent(ApplicationContextModule applicationContextModule, AppModule appModule) {
-        applicationContextProvider = applicationContextModule;
+        this.applicationContextModule = applicationContextModule;
         this.appModule = appModule;
     }
 
     @Override
     public void injectMyApplication(MyApplication myApplication) {
-        myApplication.adsManager = getAdsController();
-        myApplication.billingClientManager = getBannerController();
-        getAnalyticsTracker();
+        myApplication.adsManager = getAdsManager();
+        myApplication.billingClientManager = getBillingManager();
+        getMyHTTPD();
         myApplication.mySharePreference = getMySharePreference();
         myApplication.ratingManager = getReviewManager();
-        myApplication.quotaManager = getBillingClient();
+        myApplication.quotaManager = getQuotaManager();
     }
 
     @Override
@@ -92,14 +92,14 @@ public final class SingletonComponent extends ComponentBase {
         return new ServiceBuilder();
     }
 
-    public final AdsManager getAdsController() {
-        Object instance = adsController;
+    public final AdsManager getAdsManager() {
+        Object instance = adsManager;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object current = adsController;
+                Object current = adsManager;
                 if (current instanceof MemoizedSentinel) {
                     AppModule module = appModule;
-                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider);
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
                     Objects.requireNonNull(module);
                     Intrinsics.checkNotNullParameter(application, "app");
                     CoroutineScope scope = GlobalScope.INSTANCE;
@@ -108,8 +108,8 @@ public final class SingletonComponent extends ComponentBase {
                     String bannerId = application.getString(2131755047);
                     Intrinsics.checkNotNullExpressionValue(bannerId, "app.getString(R.string.banner_ads_id)");
                     current = new AdsManager(application, scope, true, false, interstitialId, bannerId, null);
-                    DoubleCheck.reentrantCheck(adsController, current);
-                    adsController = current;
+                    DoubleCheck.reentrantCheck(adsManager, current);
+                    adsManager = current;
                 }
                 instance = current;
             }
@@ -117,15 +117,15 @@ public final class SingletonComponent extends ComponentBase {
         return (AdsManager) instance;
     }
 
-    public final BillingManager getBannerController() {
-        Object instance = bannerController;
+    public final BillingManager getBillingManager() {
+        Object instance = billingManager;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object current = bannerController;
+                Object current = billingManager;
                 if (current instanceof MemoizedSentinel) {
-                    current = appModule.provideBillingManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider));
-                    DoubleCheck.reentrantCheck(bannerController, current);
-                    bannerController = current;
+                    current = appModule.provideBillingManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+                    DoubleCheck.reentrantCheck(billingManager, current);
+                    billingManager = current;
                 }
                 instance = current;
             }
@@ -133,19 +133,19 @@ public final class SingletonComponent extends ComponentBase {
         return (BillingManager) instance;
     }
 
-    public final MyHTTPD getAnalyticsTracker() {
-        Object instance = analyticsTracker;
+    public final MyHTTPD getMyHTTPD() {
+        Object instance = myHTTPD;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object current = analyticsTracker;
+                Object current = myHTTPD;
                 if (current instanceof MemoizedSentinel) {
                     AppModule module = appModule;
-                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider);
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
                     Objects.requireNonNull(module);
                     Intrinsics.checkNotNullParameter(application, "app");
                     current = new MyHTTPD(application);
-                    DoubleCheck.reentrantCheck(analyticsTracker, current);
-                    analyticsTracker = current;
+                    DoubleCheck.reentrantCheck(myHTTPD, current);
+                    myHTTPD = current;
                 }
                 instance = current;
             }
@@ -159,7 +159,7 @@ public final class SingletonComponent extends ComponentBase {
             synchronized (instance) {
                 Object current = mySharePreference;
                 if (current instanceof MemoizedSentinel) {
-                    current = new MySharePreference(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider));
+                    current = new MySharePreference(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
                     DoubleCheck.reentrantCheck(mySharePreference, current);
                     mySharePreference = current;
                 }
@@ -176,7 +176,7 @@ public final class SingletonComponent extends ComponentBase {
                 Object current = reviewManager;
                 if (current instanceof MemoizedSentinel) {
                     AppModule module = appModule;
-                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider);
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
                     Objects.requireNonNull(module);
                     Intrinsics.checkNotNullParameter(application, "app");
                     current = new ReviewManager(application, CollectionsKt.listOf(new QuestConfig("review_quest", 1)));
@@ -189,15 +189,15 @@ public final class SingletonComponent extends ComponentBase {
         return (ReviewManager) instance;
     }
 
-    public final QuotaManager getBillingClient() {
-        Object instance = billingClient;
+    public final QuotaManager getQuotaManager() {
+        Object instance = quotaManager;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object current = billingClient;
+                Object current = quotaManager;
                 if (current instanceof MemoizedSentinel) {
-                    current = appModule.provideQuotaManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextProvider));
-                    DoubleCheck.reentrantCheck(billingClient, current);
-                    billingClient = current;
+                    current = appModule.provideQuotaManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+                    DoubleCheck.reentrantCheck(quotaManager, current);
+                    quotaManager = current;
                 }
                 instance = current;
             }
@@ -205,15 +205,15 @@ public final class SingletonComponent extends ComponentBase {
         return (QuotaManager) instance;
     }
 
-    public static AdManager getDataCache(SingletonComponent component) {
-        Object instance = component.dataCache;
+    public static AdManager getDeviceManager(SingletonComponent component) {
+        Object instance = component.deviceManager;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object current = component.dataCache;
+                Object current = component.deviceManager;
                 if (current instanceof MemoizedSentinel) {
                     current = new AdManager();
-                    DoubleCheck.reentrantCheck(component.dataCache, current);
-                    component.dataCache = current;
+                    DoubleCheck.reentrantCheck(component.deviceManager, current);
+                    component.deviceManager = current;
                 }
                 instance = current;
             }
@@ -233,11 +233,11 @@ public final class SingletonComponent extends ComponentBase {
         public T get() {
             switch (id) {
                 case 0:
-                    return (T) SingletonComponent.getDataCache(SingletonComponent.this);
+                    return (T) SingletonComponent.getDeviceManager(SingletonComponent.this);
                 case 1:
-                    return (T) SingletonComponent.this.getAnalyticsTracker();
+                    return (T) SingletonComponent.this.getMyHTTPD();
                 case 2:
-                    return (T) ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.this.applicationContextProvider);
+                    return (T) ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.this.applicationContextModule);
                 default:
                     throw new AssertionError(id);
             }
@@ -303,28 +303,28 @@ public final class SingletonComponent extends ComponentBase {
 
             @Override
             public void injectDirectStoreOneActivity(DirectStoreOneActivity directStoreOneActivity) {
-                directStoreOneActivity.billingClientManager = SingletonComponent.this.getBannerController();
+                directStoreOneActivity.billingClientManager = SingletonComponent.this.getBillingManager();
             }
 
             @Override
             public void onActivityReady(MainActivity mainActivity) {
-                mainActivity.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
-                SingletonComponent.this.getAnalyticsTracker();
-                mainActivity.adsManager = SingletonComponent.this.getAdsController();
+                mainActivity.deviceManager = SingletonComponent.getDeviceManager(SingletonComponent.this);
+                SingletonComponent.this.getMyHTTPD();
+                mainActivity.adsManager = SingletonComponent.this.getAdsManager();
                 mainActivity.mySharePreference = SingletonComponent.this.getMySharePreference();
-                mainActivity.billingClientManager = SingletonComponent.this.getBannerController();
-                mainActivity.quotaManager = SingletonComponent.this.getBillingClient();
+                mainActivity.billingClientManager = SingletonComponent.this.getBillingManager();
+                mainActivity.quotaManager = SingletonComponent.this.getQuotaManager();
                 mainActivity.ratingManager = SingletonComponent.this.getReviewManager();
             }
 
             @Override
             public void injectDirectStoreTwoActivity(DirectStoreTwoActivity directStoreTwoActivity) {
-                directStoreTwoActivity.billingClientManager = SingletonComponent.this.getBannerController();
+                directStoreTwoActivity.billingClientManager = SingletonComponent.this.getBillingManager();
             }
 
             @Override
             public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.this.applicationContextProvider);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.this.applicationContextModule);
                 Map<String, Provider<ViewModel>> viewModelMap = createViewModelMap();
                 // The view models that this component creates; any other class goes to the default factory.
                 return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelMap.keySet(), new ViewModelBuilder());
@@ -385,22 +385,22 @@ public final class SingletonComponent extends ComponentBase {
                     SingletonComponent component = SingletonComponent.this;
                     switch (id) {
                         case 0: {
-                            Provider<AdManager> adManagerSource = component.adManagerProvider;
-                            if (adManagerSource == null) {
-                                adManagerSource = component.new ProviderFactory<>(0);
-                                component.adManagerProvider = adManagerSource;
+                            Provider<AdManager> deviceManagerSource = component.deviceManagerProvider;
+                            if (deviceManagerSource == null) {
+                                deviceManagerSource = component.new ProviderFactory<>(0);
+                                component.deviceManagerProvider = deviceManagerSource;
                             }
-                            Provider<MyHTTPD> preferencesSource = component.preferencesProvider;
-                            if (preferencesSource == null) {
-                                preferencesSource = component.new ProviderFactory<>(1);
-                                component.preferencesProvider = preferencesSource;
+                            Provider<MyHTTPD> myHTTPDSource = component.myHTTPDProvider;
+                            if (myHTTPDSource == null) {
+                                myHTTPDSource = component.new ProviderFactory<>(1);
+                                component.myHTTPDProvider = myHTTPDSource;
                             }
                             Provider<Application> applicationSource = component.applicationProvider;
                             if (applicationSource == null) {
                                 applicationSource = component.new ProviderFactory<>(2);
                                 component.applicationProvider = applicationSource;
                             }
-                            return (T) new MainViewModel(adManagerSource.get(), preferencesSource.get(), applicationSource.get());
+                            return (T) new MainViewModel(deviceManagerSource.get(), myHTTPDSource.get(), applicationSource.get());
                         }
                         case 1: {
                             Provider<Application> applicationSource = component.applicationProvider;
@@ -408,17 +408,17 @@ public final class SingletonComponent extends ComponentBase {
                                 applicationSource = component.new ProviderFactory<>(2);
                                 component.applicationProvider = applicationSource;
                             }
-                            Provider<AdManager> adManagerSource = component.adManagerProvider;
-                            if (adManagerSource == null) {
-                                adManagerSource = component.new ProviderFactory<>(0);
-                                component.adManagerProvider = adManagerSource;
+                            Provider<AdManager> deviceManagerSource = component.deviceManagerProvider;
+                            if (deviceManagerSource == null) {
+                                deviceManagerSource = component.new ProviderFactory<>(0);
+                                component.deviceManagerProvider = deviceManagerSource;
                             }
-                            Provider<MyHTTPD> preferencesSource = component.preferencesProvider;
-                            if (preferencesSource == null) {
-                                preferencesSource = component.new ProviderFactory<>(1);
-                                component.preferencesProvider = preferencesSource;
+                            Provider<MyHTTPD> myHTTPDSource = component.myHTTPDProvider;
+                            if (myHTTPDSource == null) {
+                                myHTTPDSource = component.new ProviderFactory<>(1);
+                                component.myHTTPDProvider = myHTTPDSource;
                             }
-                            return (T) new MyMusicViewModel(applicationSource.get(), adManagerSource.get(), preferencesSource.get());
+                            return (T) new MyMusicViewModel(applicationSource.get(), deviceManagerSource.get(), myHTTPDSource.get());
                         }
                         default:
                             throw new AssertionError(id);
@@ -453,47 +453,47 @@ public final class SingletonComponent extends ComponentBase {
 
                 @Override
                 public void inject(MyMusicFragment myMusicFragment) {
-                    myMusicFragment.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
-                    SingletonComponent.this.getAnalyticsTracker();
-                    myMusicFragment.quotaManager = SingletonComponent.this.getBillingClient();
-                    myMusicFragment.billingClientManager = SingletonComponent.this.getBannerController();
-                    myMusicFragment.adsManager = SingletonComponent.this.getAdsController();
+                    myMusicFragment.deviceManager = SingletonComponent.getDeviceManager(SingletonComponent.this);
+                    SingletonComponent.this.getMyHTTPD();
+                    myMusicFragment.quotaManager = SingletonComponent.this.getQuotaManager();
+                    myMusicFragment.billingClientManager = SingletonComponent.this.getBillingManager();
+                    myMusicFragment.adsManager = SingletonComponent.this.getAdsManager();
                     myMusicFragment.reviewManager = SingletonComponent.this.getReviewManager();
                 }
 
                 @Override
                 public void inject(MainMyMusicFragment mainMyMusicFragment) {
-                    mainMyMusicFragment.quotaManager = SingletonComponent.this.getBillingClient();
-                    mainMyMusicFragment.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
-                    mainMyMusicFragment.adsManager = SingletonComponent.this.getAdsController();
-                    mainMyMusicFragment.billingClientManager = SingletonComponent.this.getBannerController();
+                    mainMyMusicFragment.quotaManager = SingletonComponent.this.getQuotaManager();
+                    mainMyMusicFragment.deviceManager = SingletonComponent.getDeviceManager(SingletonComponent.this);
+                    mainMyMusicFragment.adsManager = SingletonComponent.this.getAdsManager();
+                    mainMyMusicFragment.billingClientManager = SingletonComponent.this.getBillingManager();
                 }
 
                 @Override
                 public void inject(RecorderFragment recorderFragment) {
-                    recorderFragment.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
-                    recorderFragment.adsManager = SingletonComponent.this.getAdsController();
+                    recorderFragment.deviceManager = SingletonComponent.getDeviceManager(SingletonComponent.this);
+                    recorderFragment.adsManager = SingletonComponent.this.getAdsManager();
                 }
 
                 @Override
                 public void inject(ListMyMusicFragment listMyMusicFragment) {
-                    listMyMusicFragment.adsManager = SingletonComponent.this.getAdsController();
+                    listMyMusicFragment.adsManager = SingletonComponent.this.getAdsManager();
                 }
 
                 @Override
                 public void inject(ListRecordedFilesFragment listRecordedFilesFragment) {
-                    listRecordedFilesFragment.adsManager = SingletonComponent.this.getAdsController();
+                    listRecordedFilesFragment.adsManager = SingletonComponent.this.getAdsManager();
                 }
 
                 @Override
                 public void inject(LiveMicroFragment liveMicroFragment) {
-                    liveMicroFragment.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
-                    liveMicroFragment.adsManager = SingletonComponent.this.getAdsController();
+                    liveMicroFragment.deviceManager = SingletonComponent.getDeviceManager(SingletonComponent.this);
+                    liveMicroFragment.adsManager = SingletonComponent.this.getAdsManager();
                 }
 
                 @Override
                 public void inject(StoreTabFragment storeTabFragment) {
-                    storeTabFragment.billingClientManager = SingletonComponent.this.getBannerController();
+                    storeTabFragment.billingClientManager = SingletonComponent.this.getBillingManager();
                 }
 
                 @Override
@@ -511,9 +511,9 @@ public final class SingletonComponent extends ComponentBase {
 
         @Override
         public void injectClearTasksService(ClearTasksService clearTasksService) {
-            clearTasksService.billingClientManager = SingletonComponent.this.getBannerController();
-            clearTasksService.myHTTPD = SingletonComponent.this.getAnalyticsTracker();
-            clearTasksService.deviceManager = SingletonComponent.getDataCache(SingletonComponent.this);
+            clearTasksService.billingClientManager = SingletonComponent.this.getBillingManager();
+            clearTasksService.myHTTPD = SingletonComponent.this.getMyHTTPD();
+            clearTasksService.deviceManager = SingletonComponent.getDeviceManager(SingletonComponent.this);
         }
     }
 
