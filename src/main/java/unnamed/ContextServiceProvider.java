@@ -14,10 +14,10 @@ public final class ContextServiceProvider implements Factory {
     }
 
     /**
-     * Builds a new ContextServiceImpl on every call, using the config from ServiceLocator2.
+     * Builds a new ContextServiceImpl on every call, using the config from ConfigProvider.
      */
     @Override
     public final Object get() {
-        return new ContextServiceImpl(ServiceLocator2.provideConfig(), contextProvider.get());
+        return new ContextServiceImpl(ConfigProvider.provideConfig(), contextProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hands out the one Config. */
-public final class ServiceLocator2 {
+public final class ConfigProvider {
     private static final Config CONFIG = new Config();
 
     public static Config provideConfig() {
