@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A component that ServiceFactory2 registers. */
+/** A component that ServiceDescriptorProvider registers. */
 public class ServiceDescriptor {
 }
