@@ -10,7 +10,7 @@ public final class ServiceLocator {
 
     public static ServiceLocator instance = new ServiceLocator();
 
-    public final Clock eventBus;
+    public final Clock clock;
     public final UriHandler uriHandler = new UriHandler();
     public final zp0 fileManager;
     public final pf4 permissionChecker;
@@ -53,7 +53,7 @@ public final class ServiceLocator {
         analyticsSink = new gi1();
         cacheManager = new jn0();
         permissionChecker = new pf4();
-        eventBus = DefaultClock.getInstance();
+        clock = DefaultClock.getInstance();
         fileManager = new zp0();
         downloadManager = new vy0();
         mediaScanner = new rn0();
@@ -73,7 +73,7 @@ public final class ServiceLocator {
         fontLoader = new vj1();
     }
 
-    public static Clock getEventBus() { return instance.eventBus; }
+    public static Clock getClock() { return instance.clock; }
     public static gi1 getAnalyticsSink() { return instance.analyticsSink; }
     public static qj1 getSettingsStore() { return instance.settingsStore; }
 }
