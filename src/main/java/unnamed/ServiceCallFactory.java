@@ -24,28 +24,26 @@ public final class ServiceCallFactory implements AdapterHandler {
     public final void sendRequest(AdLoadState state, AdResponse response, AdapterWrapper wrapper) throws AdapterException {
         if (this.config.version >= 4100000) {
             MediationAdapter adapter = (MediationAdapter) wrapper.adapter;
-            Context context2 = this.context;
             RequestParcel requestParcel = state.config.options.requestParcel;
             String url = response.serverConfig.toString();
             String adapterJson = JsonHelper.serialize(response.adapterData);
             AdapterListener listener = (AdapterListener) wrapper.listener;
             Objects.requireNonNull(adapter);
             try {
-                adapter.delegate.loadAdWithExtras(new WrappedObject<>(context2), requestParcel, url, adapterJson, listener);
-            } catch (Throwable th) {
-                throw new AdapterException(th);
+                adapter.delegate.loadAdWithExtras(new WrappedObject<>(this.context), requestParcel, url, adapterJson, listener);
+            } catch (Throwable e) {
+                throw new AdapterException(e);
             }
         } else {
-            MediationAdapter adapter2 = (MediationAdapter) wrapper.adapter;
-            Context context3 = this.context;
-            RequestParcel requestParcel2 = state.config.options.requestParcel;
-            String url2 = response.serverConfig.toString();
-            AdapterListener listener2 = (AdapterListener) wrapper.listener;
-            Objects.requireNonNull(adapter2);
+            MediationAdapter adapter = (MediationAdapter) wrapper.adapter;
+            RequestParcel requestParcel = state.config.options.requestParcel;
+            String url = response.serverConfig.toString();
+            AdapterListener listener = (AdapterListener) wrapper.listener;
+            Objects.requireNonNull(adapter);
             try {
-                adapter2.delegate.loadAd(new WrappedObject<>(context3), requestParcel2, url2, listener2);
-            } catch (Throwable th2) {
-                throw new AdapterException(th2);
+                adapter.delegate.loadAd(new WrappedObject<>(this.context), requestParcel, url, listener);
+            } catch (Throwable e) {
+                throw new AdapterException(e);
             }
         }
     }

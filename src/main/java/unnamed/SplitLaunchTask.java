@@ -14,37 +14,34 @@ public final class SplitLaunchTask implements Runnable {
     public final ModuleInstaller installer;
     public final List extras;
 
-    public SplitLaunchTask(ModuleInstaller installer, List list, List list2) {
+    public SplitLaunchTask(ModuleInstaller installer, List files, List extras) {
         this.installer = installer;
-        this.files = list;
-        this.extras = list2;
+        this.files = files;
+        this.extras = extras;
     }
 
     @Override
     public final void run() {
-        ModuleInstaller installer = this.installer;
-        List list = this.files;
-        List list2 = this.extras;
         Objects.requireNonNull(installer);
-        ArrayList arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList<>();
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            File file = (File) it.next();
+        ArrayList intents = new ArrayList<>();
+        ArrayList moduleNames = new ArrayList<>();
+        Iterator iterator = files.iterator();
+        while (iterator.hasNext()) {
+            File file = (File) iterator.next();
             String splitId = SplitIds.getSplitId(file);
-            Uri fromFile = Uri.fromFile(file);
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setDataAndType(fromFile, installer.context.getContentResolver().getType(fromFile));
-            intent.addFlags(1);
+            Uri uri = Uri.fromFile(file);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setDataAndType(uri, installer.context.getContentResolver().getType(uri));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("module_name", ModuleInstaller.moduleNameOf(splitId));
             intent.putExtra("split_id", splitId);
-            arrayList.add(intent);
-            arrayList2.add(ModuleInstaller.moduleNameOf(SplitIds.getSplitId(file)));
+            intents.add(intent);
+            moduleNames.add(ModuleInstaller.moduleNameOf(SplitIds.getSplitId(file)));
         }
         SplitInfo splitInfo = installer.getSplitInfo();
         if (splitInfo != null) {
             long sessionId = splitInfo.getSessionId();
-            installer.executor.execute(new InstallStartTask(installer, sessionId, arrayList, arrayList2, list2));
+            installer.executor.execute(new InstallStartTask(installer, sessionId, intents, moduleNames, extras));
         }
     }
 }

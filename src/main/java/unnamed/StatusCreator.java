@@ -10,8 +10,8 @@ import com.google.android.gms.common.api.Status;
 
 public final class StatusCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new Status[i];
+    public final Object[] newArray(int size) {
+        return new Status[size];
     }
 
     @Override // android.os.Parcelable.Creator
@@ -22,24 +22,24 @@ public final class StatusCreator implements Parcelable.Creator {
         PendingIntent pendingIntent = null;
         int statusCode = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            int fieldId = 65535 & readInt;
+            int header = parcel.readInt();
+            int fieldId = 65535 & header;
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 1000) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            versionCode = SafeParcelReader.readInt(parcel, readInt);
+                            versionCode = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 } else {
-                    statusMessage = SafeParcelReader.createString(parcel, readInt);
+                    statusMessage = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                statusCode = SafeParcelReader.readInt(parcel, readInt);
+                statusCode = SafeParcelReader.readInt(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

@@ -16,32 +16,30 @@ import kotlin.jvm.internal.Lambda;
 public final class StopPlaybackAction extends Lambda<Unit> implements Function0<Unit> {
     public final MyMusicFragment fragment;
 
-    public StopPlaybackAction(MyMusicFragment myMusicFragment) {
+    public StopPlaybackAction(MyMusicFragment fragment) {
         super(0);
-        this.fragment = myMusicFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Unit invoke() {
         Unit unit = Unit.INSTANCE;
         EventBus.INSTANCE.post(new PlayFinish());
-        MyMusicFragment myMusicFragment = this.fragment;
-        int i = MyMusicFragment.pageIndex;
-        if (myMusicFragment.viewModel().autoAdvance) {
-            Iterable iterable = this.fragment.viewModel().mediaItems;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            Iterator it = iterable.iterator();
-            while (it.hasNext()) {
-                ((MediaItem) it.next()).setPlay(false);
-                arrayList.add(unit);
+        if (this.fragment.viewModel().autoAdvance) {
+            Iterable mediaItems = this.fragment.viewModel().mediaItems;
+            ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
+            Iterator iterator = mediaItems.iterator();
+            while (iterator.hasNext()) {
+                ((MediaItem) iterator.next()).setPlay(false);
+                results.add(unit);
             }
         } else {
-            Iterable iterable2 = this.fragment.viewModel().recordedFiles;
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            Iterator it2 = iterable2.iterator();
-            while (it2.hasNext()) {
-                ((RecordedFile) it2.next()).setPlay(false);
-                arrayList2.add(unit);
+            Iterable recordedFiles = this.fragment.viewModel().recordedFiles;
+            ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordedFiles, 10));
+            Iterator iterator = recordedFiles.iterator();
+            while (iterator.hasNext()) {
+                ((RecordedFile) iterator.next()).setPlay(false);
+                results.add(unit);
             }
         }
         return unit;

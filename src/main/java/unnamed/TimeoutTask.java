@@ -4,16 +4,16 @@ import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.http2.Http2Connection;
 
 public final class TimeoutTask extends Task {
-    public final Http2Connection callback;
+    public final Http2Connection connection;
 
-    public TimeoutTask(String str, boolean z, String str2, boolean z2, Http2Connection timeoutCallback) {
-        super(str2, z2);
-        this.callback = timeoutCallback;
+    public TimeoutTask(String queueName, boolean queueCancelable, String name, boolean cancelable, Http2Connection connection) {
+        super(name, cancelable);
+        this.connection = connection;
     }
 
     @Override
     public long runOnce() {
-        this.callback.writePing(false, 2, 0);
+        this.connection.writePing(false, 2, 0);
         return -1;
     }
 }

@@ -10,9 +10,9 @@ public final class UpdateTimerRunnable implements Runnable {
     public final LiveMicroFragment fragment;
     public final String time;
 
-    public UpdateTimerRunnable(LiveMicroFragment liveMicroFragment, String str) {
-        this.fragment = liveMicroFragment;
-        this.time = str;
+    public UpdateTimerRunnable(LiveMicroFragment fragment, String time) {
+        this.fragment = fragment;
+        this.time = time;
     }
 
     public final void run() {
