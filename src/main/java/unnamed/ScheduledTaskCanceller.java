@@ -18,9 +18,6 @@ public final class ScheduledTaskCanceller implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        PendingRequests owner = this.owner;
-        String key = this.key;
-        ScheduledFuture future = this.future;
         synchronized (owner.a) {
             owner.a.remove(key);
         }

@@ -10,12 +10,11 @@ public final class SegmentPool {
     public final void recycle(Segment segment) {
         Intrinsics.checkParameterIsNotNull(segment, "segment");
         if (!(segment.next == null && segment.prev == null)) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         } else if (!segment.shared) {
             synchronized (this) {
-                long j = byteCount;
-                if (((long) 8192) + j <= 65536) {
-                    byteCount = j + ((long) 8192);
+                if (byteCount + 8192 <= 65536) {
+                    byteCount += 8192;
                     segment.next = next;
                     segment.limit = 0;
                     segment.pos = 0;
@@ -31,7 +30,7 @@ public final class SegmentPool {
             if (segment != null) {
                 next = segment.next;
                 segment.next = null;
-                byteCount -= (long) 8192;
+                byteCount -= 8192;
                 return segment;
             }
             return new Segment();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 public final class SplitVerificationCallback implements VerificationCallback {
     public final Intent intent;
@@ -18,16 +19,14 @@ public final class SplitVerificationCallback implements VerificationCallback {
 
     @Override
     public final void onCopyStarted() {
-        SplitInstallHelper helper = this.owner;
         // Status updates are posted to the main handler instead of calling the listener on this
         // thread.
-        helper.mainHandler.post(new SplitStatusUpdate(helper, this.listener, 5, 0));
+        this.owner.mainHandler.post(new SplitStatusUpdate(this.owner, this.listener, 5, 0));
     }
 
     @Override
-    public final void onProgress(int i) {
-        SplitInstallHelper helper = this.owner;
-        helper.mainHandler.post(new SplitStatusUpdate(helper, this.listener, 6, i));
+    public final void onProgress(int progress) {
+        this.owner.mainHandler.post(new SplitStatusUpdate(this.owner, this.listener, 6, progress));
     }
 
     @Override
@@ -39,6 +38,6 @@ public final class SplitVerificationCallback implements VerificationCallback {
             this.context.sendBroadcast(this.intent);
             return;
         }
-        this.owner.logger.log(6, "Splits copied and verified more than once.", new Object[0]);
+        this.owner.logger.log(Log.ERROR, "Splits copied and verified more than once.", new Object[0]);
     }
 }

@@ -17,9 +17,6 @@ public final class TimedFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        AdFetcher loader = this.loader;
-        FetchRequest request = this.request;
-        FetchConfig config = this.config;
         // The fetch is bounded by config.timeoutSeconds, timed on the loader's scheduler. The
         // callback then runs on callbackExecutor, not the thread calling run.
         AsyncResult future = FutureUtils.withTimeout(loader.source.fetch(request, config), config.timeoutSeconds, TimeUnit.SECONDS, loader.scheduler);
