@@ -29,10 +29,10 @@ public final class SkuAdapter extends SkuListAdapter {
         public SkuViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            this.badgeView = (AppCompatTextView) view.findViewById(2131296351);
-            this.nameView = (AppCompatTextView) view.findViewById(2131296758);
-            this.descriptionView = (AppCompatTextView) view.findViewById(2131296624);
-            this.cardLayout = (ConstraintLayout) view.findViewById(2131296405);
+            this.badgeView = (AppCompatTextView) view.findViewById(ViewIds.bestOfferTextView);
+            this.nameView = (AppCompatTextView) view.findViewById(ViewIds.titleTextView);
+            this.descriptionView = (AppCompatTextView) view.findViewById(ViewIds.priceAndDescriptionTextView);
+            this.cardLayout = (ConstraintLayout) view.findViewById(ViewIds.containerDSItem);
         }
     }
 
@@ -74,7 +74,7 @@ public final class SkuAdapter extends SkuListAdapter {
     }
 
     @Override
-    public void bindItem(RecyclerViewHolderBase holder, int position, SkuInfo item, String price, String subscriptionPeriod, String displayName, String description, boolean showBadge, String label, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag) {
+    public void bindItem(RecyclerViewHolderBase holder, int position, SkuInfo item, String price, String subscriptionPeriod, String displayName, String description, boolean showBadge, String type, boolean isConsumable, boolean isTrial, boolean isPurchased, boolean isEnabled) {
         SkuViewHolder skuHolder = (SkuViewHolder) holder;
         Intrinsics.checkNotNullParameter(skuHolder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -87,7 +87,6 @@ public final class SkuAdapter extends SkuListAdapter {
             textView.setText(displayName);
         }
         TextView descriptionView = skuHolder.descriptionView;
-        int visibility = 0;
         if (descriptionView != null) {
             descriptionView.setText(StringsKt.replace(description, "%@", price, false));
         }
@@ -100,7 +99,7 @@ public final class SkuAdapter extends SkuListAdapter {
         View badgeView = skuHolder.badgeView;
         if (badgeView != null) {
             Intrinsics.checkNotNullParameter(badgeView, "$this$isGone");
-            badgeView.setVisibility(!showBadge ? 8 : visibility);
+            badgeView.setVisibility(!showBadge ? View.GONE : View.VISIBLE);
         }
 
         ViewGroup cardLayout = skuHolder.cardLayout;

@@ -41,7 +41,7 @@ public final class SubscriptionSkuAdapter
   }
   
   @Override
-  public void bindItem(RecyclerViewHolderBase holder, int position, SkuInfo item, String price, String subscriptionPeriod, String displayName, String description, boolean multiSelect, String type, boolean isPopular, boolean isTrial, boolean isRecommended, boolean isEnabled) {
+  public void bindItem(RecyclerViewHolderBase holder, int position, SkuInfo item, String price, String subscriptionPeriod, String displayName, String description, boolean showBadge, String type, boolean isConsumable, boolean isTrial, boolean isPurchased, boolean isEnabled) {
     // The holder must come from createViewHolder; any other type fails this cast.
     SubscriptionSkuAdapter.SkuViewHolder skuHolder = (SubscriptionSkuAdapter.SkuViewHolder)holder;
     Intrinsics.checkNotNullParameter(skuHolder, "holder");
@@ -138,11 +138,11 @@ public final class SubscriptionSkuAdapter
       Intrinsics.checkNotNullParameter(view, "$this$convert");
       // The root view must itself be a RippleView, or this cast throws.
       this.rippleView = (RippleView)view;
-      this.iconView = (AppCompatImageView)view.findViewById(2131296691);
-      this.skuTextView = (AppCompatTextView)view.findViewById(2131296692);
-      this.priceTextView = (AppCompatTextView)view.findViewById(2131296625);
-      this.descriptionTextView = (AppCompatTextView)view.findViewById(2131296426);
-      this.endSkuView = view.findViewById(2131296459);
+      this.iconView = (AppCompatImageView)view.findViewById(ViewIds.skuIcon);
+      this.skuTextView = (AppCompatTextView)view.findViewById(ViewIds.skuTextView);
+      this.priceTextView = (AppCompatTextView)view.findViewById(ViewIds.priceTextView);
+      this.descriptionTextView = (AppCompatTextView)view.findViewById(ViewIds.descriptionTextView);
+      this.endSkuView = view.findViewById(ViewIds.endSkuView);
     }
   }
 }
