@@ -6,9 +6,9 @@ import java.util.Set;
 
 public final class SplitRemover implements Runnable {
     public final SplitCompatInstaller splitInstaller;
-    public final Set splitNames;
+    public final Set<String> splitNames;
 
-    public SplitRemover(SplitCompatInstaller splitInstaller, Set splitNames) {
+    public SplitRemover(SplitCompatInstaller splitInstaller, Set<String> splitNames) {
         this.splitInstaller = splitInstaller;
         this.splitNames = splitNames;
     }
@@ -16,7 +16,7 @@ public final class SplitRemover implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            for (String splitName : (Set<String>) this.splitNames) {
+            for (String splitName : this.splitNames) {
                 SplitStorage.delete(this.splitInstaller.storage.splitFile(splitName));
             }
         } catch (Exception e) {

@@ -15,9 +15,8 @@ public final class UriLoadTask implements Callable {
 
   @Override
   public final Object call() {
-    Uri uri = this.uri;
     UriHandler handler = ServiceLocator.instance.uriHandler;
-    return UriHandler.handle(uri);
+    return UriHandler.handle(this.uri);
   }
 
   public UriLoadTask(Uri uri) {
