@@ -6,11 +6,11 @@ import com.google.android.gms.internal.ads.Session;
 import android.content.Context;
 import android.view.View;
 
-public final class ViewProcessorFactory implements ViewProcessor {
+public final class PipelineViewProcessor implements ViewProcessor {
 
 	public final ProcessorPipeline pipeline;
 
-	public ViewProcessorFactory(Context context, ProcessorPipeline pipeline) {
+	public PipelineViewProcessor(Context context, ProcessorPipeline pipeline) {
 		this.pipeline = pipeline;
 
 	}
