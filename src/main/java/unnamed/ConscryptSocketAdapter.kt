@@ -8,7 +8,7 @@ import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 
-class ms6 : SocketAdapter {
+class ConscryptSocketAdapter : SocketAdapter {
     /**
      * Returns the negotiated application protocol only for Conscrypt sockets, otherwise null.
      */
