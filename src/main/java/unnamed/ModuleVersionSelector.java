@@ -11,9 +11,9 @@ public final class ModuleVersionSelector implements DynamiteModule.VersionPolicy
 	@Override
 	public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
 		DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-		// The value from versions.a goes to result.b. Only when it is 0 is versions.b consulted
-		// and stored in result.a. result.c becomes 1 in the first case, -1 in the second, and is
-		// left as constructed when both are 0.
+		// The value from versions.zzb goes to result.remoteVersion. Only when it is 0 is versions.zza
+		// consulted and stored in result.localVersion. result.selection becomes 1 in the first case,
+		// -1 in the second, and is left as constructed when both are 0.
 		int version = versions.zzb(context, moduleId, true);
 		result.remoteVersion = version;
 		if (version != 0) {
