@@ -16,7 +16,7 @@ public final class DeferredExecution extends Task {
 
     @Override
     public long runOnce() {
-        MultiplexedConnection connection = this.outer.this$0;
+        MultiplexedConnection connection = this.outer.connection;
         // Passes the settings held in request to the connection's listener, then returns -1
         // instead of a delay.
         connection.listener.onSettingsChanged(connection, (Settings) this.request.element);

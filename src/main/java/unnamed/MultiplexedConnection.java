@@ -15,10 +15,10 @@ public final class MultiplexedConnection {
     }
 
     public static final class ReaderTask {
-        public final MultiplexedConnection this$0;
+        public final MultiplexedConnection connection;
 
         public ReaderTask(MultiplexedConnection connection) {
-            this.this$0 = connection;
+            this.connection = connection;
         }
     }
 }
