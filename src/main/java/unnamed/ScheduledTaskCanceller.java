@@ -18,8 +18,8 @@ public final class ScheduledTaskCanceller implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        synchronized (owner.a) {
-            owner.a.remove(key);
+        synchronized (owner.requests) {
+            owner.requests.remove(key);
         }
         future.cancel(false);
     }
