@@ -32,9 +32,9 @@ class MediaItemAdapter(
     /**
      * No-op defaults make clicks before a handler is assigned do nothing.
      */
-    var onPlayClick: (Int, MediaItem) -> Unit = NoOpMediaAction.FIRST_NOOP
-    var onMoreClick: (Int, MediaItem) -> Unit = NoOpMediaAction.THIRD_NOOP
-    var onItemClick: (Int, MediaItem) -> Unit = NoOpMediaAction.SECOND_NOOP
+    var onPlayClick: (Int, MediaItem) -> Unit = NoOpMediaAction.PLAY_NOOP
+    var onMoreClick: (Int, MediaItem) -> Unit = NoOpMediaAction.MORE_NOOP
+    var onItemClick: (Int, MediaItem) -> Unit = NoOpMediaAction.ITEM_NOOP
 
     /**
      * The inflated layout must hold every id the holder looks up, or those non-null properties
@@ -81,9 +81,9 @@ class MediaItemAdapter(
         override fun invoke(p1: Int, p2: MediaItem) {}
 
         companion object {
-            val FIRST_NOOP = NoOpMediaAction()
-            val SECOND_NOOP = NoOpMediaAction()
-            val THIRD_NOOP = NoOpMediaAction()
+            val PLAY_NOOP = NoOpMediaAction()
+            val ITEM_NOOP = NoOpMediaAction()
+            val MORE_NOOP = NoOpMediaAction()
         }
     }
 }

@@ -20,9 +20,9 @@ class RecordedFileAdapter2(context: Context, recordings: List<RecordedFile>) :
     /**
      * Each default ignores its arguments until it is replaced.
      */
-    var onItemClick: (Int, RecordedFile) -> Unit = NoOpRecordedFileAction.PLAY_NO_OP
-    var onDeleteClick: (Int, RecordedFile) -> Unit = NoOpRecordedFileAction.SHARE_NO_OP
-    var onPlayClick: (Int, RecordedFile) -> Unit = NoOpRecordedFileAction.DELETE_NO_OP
+    var onItemClick: (Int, RecordedFile) -> Unit = NoOpRecordedFileAction.ITEM_NO_OP
+    var onDeleteClick: (Int, RecordedFile) -> Unit = NoOpRecordedFileAction.DELETE_NO_OP
+    var onPlayClick: (Int, RecordedFile) -> Unit = NoOpRecordedFileAction.PLAY_NO_OP
 
     override fun getLayoutId(): Int {
         return R.layout.item_list_recorded
@@ -50,9 +50,9 @@ class RecordedFileAdapter2(context: Context, recordings: List<RecordedFile>) :
     class NoOpRecordedFileAction(private val index: Int) : (Int, RecordedFile) -> Unit {
         override fun invoke(p1: Int, p2: RecordedFile) {}
         companion object {
-            val PLAY_NO_OP = NoOpRecordedFileAction(0)
-            val DELETE_NO_OP = NoOpRecordedFileAction(1)
-            val SHARE_NO_OP = NoOpRecordedFileAction(2)
+            val ITEM_NO_OP = NoOpRecordedFileAction(0)
+            val PLAY_NO_OP = NoOpRecordedFileAction(1)
+            val DELETE_NO_OP = NoOpRecordedFileAction(2)
         }
     }
 
