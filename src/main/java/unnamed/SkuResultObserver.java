@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
  * the Play subscriptions settings, where the user can cancel it.
  */
 public final class SkuResultObserver implements Observer<PurchaseSku> {
-    public final PurchaseListener2<?> listener;
+    public final PurchasesObserver<?> listener;
 
-    public SkuResultObserver(PurchaseListener2<?> listener) {
+    public SkuResultObserver(PurchasesObserver<?> listener) {
         this.listener = listener;
     }
 

@@ -47,7 +47,7 @@ import unnamed.AdManager
 import unnamed.AdsManager
 import unnamed.BillingManager
 import unnamed.MainActivityCallback
-import unnamed.PurchaseListener2
+import unnamed.PurchasesObserver
 import unnamed.DeleteDialogs
 import unnamed.QuotaManager
 import unnamed.ReviewManager
@@ -152,7 +152,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         startService(Intent(this, ClearTasksService::class.java))
         // Purchases decide the ads, the diamond button and the direct store at launch.
-        billingClientManager.purchasesLiveData.observe(this, PurchaseListener2<Any>(this))
+        billingClientManager.purchasesLiveData.observe(this, PurchasesObserver<Any>(this))
         val prefs = mySharePreference.context.sharedPreferences()
         val lastUsed = prefs.getLong(mySharePreference.lastDateKey, 0L)
         var isNewDate = false

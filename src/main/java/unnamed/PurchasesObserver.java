@@ -20,10 +20,10 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class PurchaseListener2<T> implements Observer<List<Purchase>> {
+public final class PurchasesObserver<T> implements Observer<List<Purchase>> {
     public final MainActivity activity;
 
-    public PurchaseListener2(MainActivity mainActivity) {
+    public PurchasesObserver(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
