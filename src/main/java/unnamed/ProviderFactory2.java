@@ -6,16 +6,15 @@ import dagger.internal.Factory;
 import java.util.Objects;
 
 public final class ProviderFactory2 implements Factory {
-    public final ProviderModule factory;
+    public final ProviderModule module;
 
     public ProviderFactory2(ProviderModule module) {
-        this.factory = module;
+        this.module = module;
     }
 
     @Override
     public final Object get() {
-        ProviderModule module = this.factory;
-        Objects.requireNonNull((ExtendedRequestBase) module.base);
+        Objects.requireNonNull((ExtendedRequestBase) this.module.base);
         return new ProviderResult();
     }
 }
