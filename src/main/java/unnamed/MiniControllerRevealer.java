@@ -26,55 +26,52 @@ public final class MiniControllerRevealer<T> implements Consumer<T> {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(T obj) {
+    public final void accept(T value) {
         MainMyMusicFragment musicFragment = this.fragment;
-        int i = ViewIds.miniControllerContainer;
-        RelativeLayout relativeLayout = (RelativeLayout) musicFragment.findViewCached(i);
+        RelativeLayout transitionRoot = (RelativeLayout) musicFragment.findViewCached(ViewIds.miniControllerContainer);
         ChangeBounds changeBounds = new ChangeBounds();
         TransitionSet transitionSet = new TransitionSet();
         transitionSet.addTransition(changeBounds);
         transitionSet.setDuration(200);
-        TransitionManager.beginDelayedTransition(relativeLayout, transitionSet);
-        RelativeLayout relativeLayout2 = (RelativeLayout) this.fragment.findViewCached(i);
-        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "miniControllerContainer");
-        ViewGroup.LayoutParams layoutParams = relativeLayout2.getLayoutParams();
+        TransitionManager.beginDelayedTransition(transitionRoot, transitionSet);
+        RelativeLayout miniControllerContainer = (RelativeLayout) this.fragment.findViewCached(ViewIds.miniControllerContainer);
+        Intrinsics.checkNotNullExpressionValue(miniControllerContainer, "miniControllerContainer");
+        ViewGroup.LayoutParams layoutParams = miniControllerContainer.getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(layoutParams, "miniControllerContainer.layoutParams");
         Resources system = Resources.getSystem();
         Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         layoutParams.width = (int) (system.getDisplayMetrics().widthPixels * 0.85);
-        MainMyMusicFragment musicFragment2 = this.fragment;
-        Context context = musicFragment2.requireContext();
+        Context context = musicFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
-        layoutParams.height = (int) DpUtils.dpToPx(context, musicFragment2.getResources().getBoolean(2130968581) ? 136 : 109);
-        MainMyMusicFragment musicFragment3 = this.fragment;
-        FragmentActivity activity = musicFragment3.requireActivity();
+        layoutParams.height = (int) DpUtils.dpToPx(context, musicFragment.getResources().getBoolean(2130968581) ? 136 : 109);
+        FragmentActivity activity = musicFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "this.requireActivity()");
         Number color = DpUtils.getColorValue(activity, 2131034308);
         if (color != null) {
             int colorValue = color.intValue();
-            ((RelativeLayout) this.fragment.findViewCached(i)).setBackgroundColor(colorValue);
+            ((RelativeLayout) this.fragment.findViewCached(ViewIds.miniControllerContainer)).setBackgroundColor(colorValue);
         }
-        RelativeLayout relativeLayout3 = (RelativeLayout) this.fragment.findViewCached(i);
-        Intrinsics.checkNotNullExpressionValue(relativeLayout3, "miniControllerContainer");
-        relativeLayout3.setLayoutParams(layoutParams);
+        RelativeLayout resizedContainer = (RelativeLayout) this.fragment.findViewCached(ViewIds.miniControllerContainer);
+        Intrinsics.checkNotNullExpressionValue(resizedContainer, "miniControllerContainer");
+        resizedContainer.setLayoutParams(layoutParams);
         MainMyMusicFragment.getMiniControllerView(this.fragment).animate().alpha(1.0f).translationY(0.0f).setDuration(100).withEndAction(new Runnable() {
             @Override
             public final void run() {
-                RecyclerView recyclerView = (RecyclerView) MiniControllerRevealer.this.fragment.findViewCached(ViewIds.musicPlayList);
-                Intrinsics.checkNotNullExpressionValue(recyclerView, "musicPlayList");
-                recyclerView.setVisibility(8);
-                RecyclerView recyclerView2 = (RecyclerView) MiniControllerRevealer.this.fragment.findViewCached(ViewIds.recordPlayList);
-                Intrinsics.checkNotNullExpressionValue(recyclerView2, "recordPlayList");
-                recyclerView2.setVisibility(8);
-                RelativeLayout relativeLayout = (RelativeLayout) MiniControllerRevealer.this.fragment.findViewCached(ViewIds.myMusicView);
-                Intrinsics.checkNotNullExpressionValue(relativeLayout, "myMusicView");
-                relativeLayout.setVisibility(0);
-                RelativeLayout relativeLayout2 = (RelativeLayout) MiniControllerRevealer.this.fragment.findViewCached(ViewIds.recordFilesView);
-                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "recordFilesView");
-                relativeLayout2.setVisibility(0);
-                AppCompatTextView appCompatTextView = (AppCompatTextView) MiniControllerRevealer.this.fragment.findViewCached(ViewIds.browseTxt);
-                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "browseTxt");
-                appCompatTextView.setVisibility(0);
+                RecyclerView musicPlayList = (RecyclerView) MiniControllerRevealer.this.fragment.findViewCached(ViewIds.musicPlayList);
+                Intrinsics.checkNotNullExpressionValue(musicPlayList, "musicPlayList");
+                musicPlayList.setVisibility(View.GONE);
+                RecyclerView recordPlayList = (RecyclerView) MiniControllerRevealer.this.fragment.findViewCached(ViewIds.recordPlayList);
+                Intrinsics.checkNotNullExpressionValue(recordPlayList, "recordPlayList");
+                recordPlayList.setVisibility(View.GONE);
+                RelativeLayout myMusicView = (RelativeLayout) MiniControllerRevealer.this.fragment.findViewCached(ViewIds.myMusicView);
+                Intrinsics.checkNotNullExpressionValue(myMusicView, "myMusicView");
+                myMusicView.setVisibility(View.VISIBLE);
+                RelativeLayout recordFilesView = (RelativeLayout) MiniControllerRevealer.this.fragment.findViewCached(ViewIds.recordFilesView);
+                Intrinsics.checkNotNullExpressionValue(recordFilesView, "recordFilesView");
+                recordFilesView.setVisibility(View.VISIBLE);
+                AppCompatTextView browseTxt = (AppCompatTextView) MiniControllerRevealer.this.fragment.findViewCached(ViewIds.browseTxt);
+                Intrinsics.checkNotNullExpressionValue(browseTxt, "browseTxt");
+                browseTxt.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -26,7 +26,6 @@ public final class MyMusicItemAction extends Lambda<Unit> implements Function2<I
 
     @Override
     public final Unit invoke(Integer p1, RecordedFile p2) {
-        int i = this.mode;
         RecordedFile recordedFile;
         int index;
         Iterator iterator;
@@ -34,11 +33,11 @@ public final class MyMusicItemAction extends Lambda<Unit> implements Function2<I
         Iterator remainingIterator;
         Object playingFile;
         boolean wasPlaying;
-        switch (i) {
+        switch (this.mode) {
             // Play the selected item and stop every other one
             case 0:
 
-                recordedFile = (RecordedFile) p2;
+                recordedFile = p2;
                 // The file must be in recordedFileList; otherwise indexOf gives -1 and get throws.
                 index = ((MainMyMusicFragment) this.fragment).recordedFileList.indexOf(recordedFile);
                 Iterable<RecordedFile> allFiles = ((MainMyMusicFragment) this.fragment).recordedFileList;
@@ -58,7 +57,7 @@ public final class MyMusicItemAction extends Lambda<Unit> implements Function2<I
             // Stop the selected item
             case 1:
 
-                recordedFile = (RecordedFile) p2;
+                recordedFile = p2;
                 index = ((MainMyMusicFragment) this.fragment).recordedFileList.indexOf(recordedFile);
                 ((MainMyMusicFragment) this.fragment).recordedFileList.get(index).setPlay(false);
                 MainMyMusicFragment.playRecordedFileAt((MainMyMusicFragment) this.fragment, index, false);
@@ -68,7 +67,7 @@ public final class MyMusicItemAction extends Lambda<Unit> implements Function2<I
             // Remove the selected item from the play list
             case 2:
 
-                recordedFile = (RecordedFile) p2;
+                recordedFile = p2;
                 // Read before the flags below are cleared, since get(index) may return this same
                 // object.
                 wasPlaying = recordedFile.isPlay();
@@ -140,7 +139,7 @@ public final class MyMusicItemAction extends Lambda<Unit> implements Function2<I
                 ((MainMyMusicFragment) this.fragment).publishRecordPlayList(((MainMyMusicFragment) this.fragment).recordedFileList);
                 View miniControllerView = MainMyMusicFragment.getMiniControllerView((MainMyMusicFragment) this.fragment);
                 Iterable remainingSource = ((MainMyMusicFragment) this.fragment).recordedFileList;
-                Collection remainingAdded = (List) new ArrayList();
+                Collection remainingAdded = new ArrayList();
                 remainingIterator = remainingSource.iterator();
 
                 while (remainingIterator.hasNext()) {
@@ -150,9 +149,8 @@ public final class MyMusicItemAction extends Lambda<Unit> implements Function2<I
                     }
                 }
 
-                // 8 is View.GONE and 0 is View.VISIBLE, so the controller hides once no file stays
-                // added.
-                miniControllerView.setVisibility(remainingAdded.isEmpty() ? 8 : 0);
+                // The controller hides once no file stays added.
+                miniControllerView.setVisibility(remainingAdded.isEmpty() ? View.GONE : View.VISIBLE);
 
                 return Unit.INSTANCE;
         }
@@ -163,10 +161,10 @@ public final class MyMusicItemAction extends Lambda<Unit> implements Function2<I
     /**
      * fragment must be a MainMyMusicFragment, since every branch casts it.
      */
-    public MyMusicItemAction(int l, Object vs) {
+    public MyMusicItemAction(int mode, Object fragment) {
         super(2);
-        mode = l;
-        fragment = vs;
+        this.mode = mode;
+        this.fragment = fragment;
     }
 
 }
