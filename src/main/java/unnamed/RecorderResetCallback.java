@@ -30,45 +30,45 @@ public final class RecorderResetCallback extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(Boolean bool) {
+    public Unit invoke(Boolean removeOnFailed) {
         // Unboxing means a null Boolean throws NullPointerException before any reset happens.
-        invoke(bool.booleanValue());
+        invoke(removeOnFailed.booleanValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(boolean z) {
+    public final void invoke(boolean removeOnFailed) {
         this.activity.getRatingManager().requestReview("review_quest", this.activity, this.activity.getPackageName(), "", () -> Unit.INSTANCE);
-        this.activity.getViewModel().finishRecording(z);
+        this.activity.getViewModel().finishRecording(removeOnFailed);
         RecorderFragment recorderFragment = this.activity.getRecorderFragment();
         // With no fragment, the whole UI reset is skipped but the interstitial hook still runs.
         if (recorderFragment != null) {
-            AppCompatImageButton appCompatImageButton = recorderFragment.recordBtn;
+            AppCompatImageButton recordBtn = recorderFragment.recordBtn;
             // Every view field must be assigned. The first missing one throws from
             // throwUninitializedProperty, which stops the rest of the reset and skips the
             // interstitial.
-            if (appCompatImageButton != null) {
-                Context requireContext = recorderFragment.requireContext();
-                appCompatImageButton.setImageDrawable(DpUtils.getDrawableCompat(requireContext, android.R.drawable.stat_sys_speakerphone));
-                TextView textView = recorderFragment.titleText;
-                if (textView != null) {
-                    textView.setText(recorderFragment.getString(R.string.TXT_IDLING));
-                    TextView textView2 = recorderFragment.ellapseTimeTxt;
-                    if (textView2 != null) {
-                        textView2.setText("00:00:00");
-                        ImageButton imageButton = recorderFragment.replayBtn;
-                        if (imageButton != null) {
-                            imageButton.setEnabled(true);
-                            ImageButton imageButton2 = recorderFragment.replayBtn;
-                            if (imageButton2 != null) {
-                                imageButton2.setAlpha(1.0f);
+            if (recordBtn != null) {
+                Context context = recorderFragment.requireContext();
+                recordBtn.setImageDrawable(DpUtils.getDrawableCompat(context, android.R.drawable.stat_sys_speakerphone));
+                TextView titleText = recorderFragment.titleText;
+                if (titleText != null) {
+                    titleText.setText(recorderFragment.getString(R.string.TXT_IDLING));
+                    TextView ellapseTimeTxt = recorderFragment.ellapseTimeTxt;
+                    if (ellapseTimeTxt != null) {
+                        ellapseTimeTxt.setText("00:00:00");
+                        ImageButton replayBtn = recorderFragment.replayBtn;
+                        if (replayBtn != null) {
+                            replayBtn.setEnabled(true);
+                            ImageButton fadedReplayBtn = recorderFragment.replayBtn;
+                            if (fadedReplayBtn != null) {
+                                fadedReplayBtn.setAlpha(1.0f);
                                 // Stop is disabled and drawn at half opacity, while replay is
                                 // enabled at full opacity.
-                                ImageButton imageButton3 = recorderFragment.stopRecordBtn;
-                                if (imageButton3 != null) {
-                                    imageButton3.setEnabled(false);
-                                    ImageButton imageButton4 = recorderFragment.stopRecordBtn;
-                                    if (imageButton4 != null) {
-                                        imageButton4.setAlpha(0.5f);
+                                ImageButton stopRecordBtn = recorderFragment.stopRecordBtn;
+                                if (stopRecordBtn != null) {
+                                    stopRecordBtn.setEnabled(false);
+                                    ImageButton fadedStopRecordBtn = recorderFragment.stopRecordBtn;
+                                    if (fadedStopRecordBtn != null) {
+                                        fadedStopRecordBtn.setAlpha(0.5f);
                                         // recordState becomes STOP before the visualizer is
                                         // checked. A missing visualizer still throws, but only
                                         // after the state has changed.

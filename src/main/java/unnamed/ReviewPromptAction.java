@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
+import co.solvaza.soundtouch.R;
 import co.solvaza.soundtouch.views.main.MainActivity;
 import co.solvaza.soundtouch.views.main.livemicro.LiveMicroFragment;
 
@@ -25,11 +26,11 @@ public final class ReviewPromptAction extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(Boolean obj) {
+    public Unit invoke(Boolean removeOnFailedValue) {
         // The argument must be a Boolean; null or any other type throws before anything else runs.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean removeOnFailed = removeOnFailedValue.booleanValue();
         this.activity.getRatingManager().requestReview("review_quest", this.activity, this.activity.getPackageName(), "", () -> Unit.INSTANCE);
-        this.activity.getViewModel().finishRecording(booleanValue);
+        this.activity.getViewModel().finishRecording(removeOnFailed);
         LiveMicroFragment liveMicroFragment = this.activity.getLiveMicroFragment();
         // With no live fragment attached, only the screen reset is skipped; the interstitial is
         // still shown.
@@ -37,11 +38,11 @@ public final class ReviewPromptAction extends Lambda<Unit> implements Function1<
             // Put the live controls back into their idle state
             AppCompatImageButton startLivingBtn = liveMicroFragment.startLivingBtn;
             Context context = liveMicroFragment.requireContext();
-            startLivingBtn.setImageDrawable(DpUtils.getDrawableCompat(context, 2131165384));
+            startLivingBtn.setImageDrawable(DpUtils.getDrawableCompat(context, R.drawable.ic_micro));
             TextView ellapseTimeTxt = liveMicroFragment.ellapseTimeTxt;
             ellapseTimeTxt.setText("00:00:00");
             TextView statusLivingTxt = liveMicroFragment.statusLivingTxt;
-            statusLivingTxt.setText(liveMicroFragment.getString(2131755132));
+            statusLivingTxt.setText(liveMicroFragment.getString(R.string.live_idle));
         }
         this.activity.showInterstitialOnCloseMicro();
         return Unit.INSTANCE;

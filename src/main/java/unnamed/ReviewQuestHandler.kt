@@ -3,9 +3,9 @@ package unnamed
 import co.solvaza.soundtouch.views.main.MainActivity
 
 class ReviewQuestHandler(private val activity: MainActivity) : (Int) -> Unit {
-  override fun invoke(i: Int) {
+  override fun invoke(index: Int) {
     activity.ratingManager.requestReview("review_quest", activity, activity.packageName, "") {}
-    activity.playRecordedFile(i)
+    activity.playRecordedFile(index)
     val fragment = activity.recorderFragment
     if (fragment != null) {
       // Passes a new list copied from recordedFiles, and only when the recorder fragment exists.
