@@ -26,16 +26,15 @@ public final class MediaCursorMapper extends Lambda<Object> implements Function1
     }
 
     @Override
-    public Object invoke(Cursor o) {
+    public Object invoke(Cursor cursor) {
         String folderName;
-        Cursor cursor = o;
         Intrinsics.checkNotNullParameter(cursor, "cur");
         String path = cursor.getString(cursor.getColumnIndex("_data"));
         File file = new File(path);
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(this.application, Uri.fromFile(file));
-            String duration = mediaMetadataRetriever.extractMetadata(9);
+            String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (duration == null) {
                 duration = "0";
             }

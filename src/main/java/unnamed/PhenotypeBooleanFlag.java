@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 public final class PhenotypeBooleanFlag extends BaseFlag {
-    public PhenotypeBooleanFlag(FlagStore flagStore, String str, Boolean bool) {
-        super(flagStore, str, bool, true, null);
+    public PhenotypeBooleanFlag(FlagStore flagStore, String name, Boolean defaultValue) {
+        super(flagStore, name, defaultValue, true, null);
     }
 
     /**
@@ -12,25 +12,25 @@ public final class PhenotypeBooleanFlag extends BaseFlag {
      * including null, is logged and gives null.
      */
     @Override
-    public final Object convertValue(Object obj) {
-        if (obj instanceof Boolean) {
-            return (Boolean) obj;
+    public final Object convertValue(Object value) {
+        if (value instanceof Boolean) {
+            return value;
         }
-        if (obj instanceof String) {
-            if (FlagPatterns.TRUE_PATTERN.matcher((String) obj).matches()) {
+        if (value instanceof String) {
+            if (FlagPatterns.TRUE_PATTERN.matcher((String) value).matches()) {
                 return Boolean.TRUE;
             }
-            if (FlagPatterns.FALSE_PATTERN.matcher((String) obj).matches()) {
+            if (FlagPatterns.FALSE_PATTERN.matcher((String) value).matches()) {
                 return Boolean.FALSE;
             }
         }
-        String c = getFlagName();
-        String valueOf = String.valueOf(obj);
+        String name = getFlagName();
+        String valueOf = String.valueOf(value);
         // The extra 28 is the two fixed pieces: 26 characters of "Invalid boolean value for " and
         // 2 of ": ".
-        StringBuilder sb = new StringBuilder(valueOf.length() + c.length() + 28);
+        StringBuilder sb = new StringBuilder(valueOf.length() + name.length() + 28);
         sb.append("Invalid boolean value for ");
-        sb.append(c);
+        sb.append(name);
         sb.append(": ");
         sb.append(valueOf);
         Log.e("PhenotypeFlag", sb.toString());

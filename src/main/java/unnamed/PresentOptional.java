@@ -6,8 +6,8 @@ package unnamed;
 public final class PresentOptional<T> extends OptionalValue<T> {
     public final T reference;
 
-    public PresentOptional(T t) {
-        this.reference = t;
+    public PresentOptional(T reference) {
+        this.reference = reference;
     }
 
     @Override

@@ -15,11 +15,11 @@ public interface RemoteAppService extends IInterface {
 
     public String getReferrer();
 
-    public void setReferrer(String s);
+    public void setReferrer(String referrer);
 
     public String getInstallSource();
 
-    public void setInstallSource(String s);
+    public void setInstallSource(String installSource);
 
     public long getInstallTime();
 
