@@ -22,7 +22,6 @@ class MainActivityCallback(private val id: Int, private val target: Any) : Funct
 
       1 -> {
         val activity = target as MainActivity
-        val code = MainActivity.Companion.DEFAULT_CODE
         // The list is refreshed only once the view model has a device list.
         if (activity.viewModel.discoveryManager != null) {
           val fragment = activity.listDevicesFragment

@@ -31,7 +31,7 @@ public final class NativeAdImageStub extends BinderBase implements AdImageInterf
         } else {
             // Must match the descriptor passed to super, or local lookups never find this stub.
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-            return (AdImageInterface) (localInterface instanceof AdImageInterface ? (AdImageInterface) localInterface : new NativeAdImageProxy(binder));
+            return localInterface instanceof AdImageInterface ? (AdImageInterface) localInterface : new NativeAdImageProxy(binder);
         }
     }
 
@@ -48,8 +48,7 @@ public final class NativeAdImageStub extends BinderBase implements AdImageInterf
     @Override
     public IObjectWrapper getDrawableWrapper() {
         // A new wrapper is built on every call.
-        Drawable wrapped = this.drawable;
-        return ObjectWrapper.wrap(wrapped);
+        return ObjectWrapper.wrap(this.drawable);
     }
 
     @Override

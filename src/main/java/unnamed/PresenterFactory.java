@@ -23,7 +23,6 @@ public final class PresenterFactory implements xj3 {
         un1 source = module.b;
         lb3 config = module.c;
         Objects.requireNonNull(config, "Cannot return null from a non-@Nullable @Provides method");
-        xt1 moduleAgain = graph.c;
-        return new ku1(presenter, view, source, config, moduleAgain.d, moduleAgain.e, moduleAgain.f, new eu1(graph.G0.b2.M.get(), tx1.a(graph.b), graph.G0.b2.n.get()));
+        return new ku1(presenter, view, source, config, module.d, module.e, module.f, new eu1(graph.G0.b2.M.get(), tx1.a(graph.b), graph.G0.b2.n.get()));
     }
 }

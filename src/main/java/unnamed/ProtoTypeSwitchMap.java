@@ -6,10 +6,9 @@ public final class ProtoTypeSwitchMap {
     public static final int[] switchMap;
 
     static {
-        int[] map = new int[GeneratedMessageLite.MethodToInvoke.values().length];
-        switchMap = map;
+        switchMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
         try {
-            map[3] = 1;
+            switchMap[3] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
