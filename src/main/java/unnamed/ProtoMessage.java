@@ -9,11 +9,11 @@ import java.util.Objects;
 public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, ProtoMessage.Builder> implements MessageLiteOrBuilder {
     private static final ProtoMessage defaultInstance;
     private static volatile Parser<ProtoMessage> parser;
-    private boolean zzf;
-    private int zzc;
-    private int zzg;
-    private boolean zze;
-    private String zzd = "";
+    private boolean active_;
+    private int bitField0_;
+    private int count_;
+    private boolean enabled_;
+    private String name_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage, ProtoMessage.Builder> implements MessageLiteOrBuilder {
         public Builder() {
@@ -42,8 +42,8 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
     public static void setName(ProtoMessage protoMessage, String name) {
         Objects.requireNonNull(protoMessage);
         name.getClass();
-        protoMessage.zzc |= 1;
-        protoMessage.zzd = name;
+        protoMessage.bitField0_ |= 1;
+        protoMessage.name_ = name;
     }
 
     public static ProtoMessage getDefaultInstance() {
@@ -85,22 +85,22 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
     }
 
     public final String getName() {
-        return this.zzd;
+        return this.name_;
     }
 
     public final boolean isEnabled() {
-        return this.zze;
+        return this.enabled_;
     }
 
     public final boolean isActive() {
-        return this.zzf;
+        return this.active_;
     }
 
     public final boolean isPresent() {
-        return (this.zzc & 8) != 0;
+        return (this.bitField0_ & 8) != 0;
     }
 
     public final int getCount() {
-        return this.zzg;
+        return this.count_;
     }
 }
