@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 
 import java.util.Objects;
 
-public final class ProviderFactory2 implements Factory {
+public final class ProviderResultFactory implements Factory {
     public final ProviderModule module;
 
-    public ProviderFactory2(ProviderModule module) {
+    public ProviderResultFactory(ProviderModule module) {
         this.module = module;
     }
 
