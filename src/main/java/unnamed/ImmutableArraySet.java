@@ -28,7 +28,7 @@ public abstract class ImmutableArraySet<E> extends ImmutableSet<E> implements Se
 		if (setSize >= 751619276) {
 			// Any size of 2^30 or more is rejected; every smaller size at the cutoff gets the
 			// maximum table.
-			Providers.checkArgument(setSize < 1073741824, "collection too large");
+			CollectionSupport.checkArgument(setSize < 1073741824, "collection too large");
 			return 1073741824;
 		}
 		// Round up to the next highest power of 2.
@@ -64,11 +64,11 @@ public abstract class ImmutableArraySet<E> extends ImmutableSet<E> implements Se
 				int uniques = 0;
 				for (int i = 0; i < n; i++) {
 					Object element1 = elements[i];
-					Providers.checkElementNotNull(element1, i);
+					CollectionSupport.checkElementNotNull(element1, i);
 					int hash = element1.hashCode();
 					// Linear probing from the smeared hash. The loop always ends because the load
 					// limit leaves empty slots.
-					for (int j = Providers.smear(hash); ; j++) {
+					for (int j = CollectionSupport.smear(hash); ; j++) {
 						int index = j & mask;
 						Object value = table[index];
 						if (value == null) {
@@ -138,7 +138,7 @@ public abstract class ImmutableArraySet<E> extends ImmutableSet<E> implements Se
 
 	@Override
 	public int hashCode() {
-		return Providers.hashCodeImpl(this);
+		return CollectionSupport.hashCodeImpl(this);
 	}
 
 	@Override

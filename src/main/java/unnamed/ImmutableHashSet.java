@@ -27,7 +27,7 @@ public final class ImmutableHashSet<E> extends ImmutableArraySet<E> {
             return false;
         }
         // Open addressing: probe successive slots until a hit or an empty slot.
-        int index = Providers.smear(obj.hashCode());
+        int index = CollectionSupport.smear(obj.hashCode());
         while (true) {
             int i = index & this.mask;
             Object candidate = table[i];

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /** The checks and hashing that the immutable sets use. */
-public final class Providers {
+public final class CollectionSupport {
     public static void checkArgument(boolean expression, String message) {
         if (!expression) {
             throw new IllegalArgumentException(message);
