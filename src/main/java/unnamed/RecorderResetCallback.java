@@ -58,17 +58,17 @@ public final class RecorderResetCallback extends Lambda<Unit> implements Functio
                         ImageButton replayBtn = recorderFragment.replayBtn;
                         if (replayBtn != null) {
                             replayBtn.setEnabled(true);
-                            ImageButton fadedReplayBtn = recorderFragment.replayBtn;
-                            if (fadedReplayBtn != null) {
-                                fadedReplayBtn.setAlpha(1.0f);
+                            ImageButton replayBtnForAlpha = recorderFragment.replayBtn;
+                            if (replayBtnForAlpha != null) {
+                                replayBtnForAlpha.setAlpha(1.0f);
                                 // Stop is disabled and drawn at half opacity, while replay is
                                 // enabled at full opacity.
                                 ImageButton stopRecordBtn = recorderFragment.stopRecordBtn;
                                 if (stopRecordBtn != null) {
                                     stopRecordBtn.setEnabled(false);
-                                    ImageButton fadedStopRecordBtn = recorderFragment.stopRecordBtn;
-                                    if (fadedStopRecordBtn != null) {
-                                        fadedStopRecordBtn.setAlpha(0.5f);
+                                    ImageButton stopRecordBtnForAlpha = recorderFragment.stopRecordBtn;
+                                    if (stopRecordBtnForAlpha != null) {
+                                        stopRecordBtnForAlpha.setAlpha(0.5f);
                                         // recordState becomes STOP before the visualizer is
                                         // checked. A missing visualizer still throws, but only
                                         // after the state has changed.
