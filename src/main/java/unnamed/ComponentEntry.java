@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A component that NoOpCallback registers. */
+/** A component that ComponentEntryProvider registers. */
 public class ComponentEntry {
 }

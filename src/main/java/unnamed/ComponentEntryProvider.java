@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members, so all its behaviour comes from ComponentProvider.
  */
-public final class NoOpCallback implements ComponentProvider<ComponentEntry> {
+public final class ComponentEntryProvider implements ComponentProvider<ComponentEntry> {
 }
