@@ -7,24 +7,24 @@ import android.os.Bundle;
 import java.util.Objects;
 
 public final class ModelComponentProvider extends ComponentLoader<AdResult> {
-    public final RootComponent activityComponent;
+    public final RootComponent rootComponent;
     public final FragmentModule fragmentModule;
-    public final RequestComponent.Builder builderFactory;
-    public final NavigationModule navigator;
+    public final RequestComponent.Builder requestBuilder;
+    public final NavigationModule navigationModule;
 
     public ModelComponentProvider(RootComponent rootComponent, FragmentModule module, RequestComponent.Builder builder, NavigationModule navigationModule) {
-        this.activityComponent = rootComponent;
+        this.rootComponent = rootComponent;
         this.fragmentModule = module;
-        this.builderFactory = builder;
-        this.navigator = navigationModule;
+        this.requestBuilder = builder;
+        this.navigationModule = navigationModule;
     }
 
     @Override
     public final PendingResult<AdResult> build(AdRequestInfo requestInfo, Bundle bundle) {
-        // A new component builder is made per call. builderFactory is a single shared instance
+        // A new component builder is made per call. requestBuilder is a single shared instance
         // whose request and extras are overwritten on each call before build().
-        ComponentBuilder componentBuilder = this.activityComponent.newBuilder();
-        RequestComponent.Builder builder = this.builderFactory;
+        ComponentBuilder componentBuilder = this.rootComponent.newBuilder();
+        RequestComponent.Builder builder = this.requestBuilder;
         builder.request = requestInfo;
         builder.extras = bundle;
         RequestComponent requestComponent = builder.build();
@@ -32,7 +32,7 @@ public final class ModelComponentProvider extends ComponentLoader<AdResult> {
         // componentBuilder.
         Objects.requireNonNull(componentBuilder);
         componentBuilder.requestComponent = requestComponent;
-        NavigationModule navigationModule = this.navigator;
+        NavigationModule navigationModule = this.navigationModule;
         Objects.requireNonNull(navigationModule);
         componentBuilder.navigationModule = navigationModule;
         FragmentModule module = this.fragmentModule;
