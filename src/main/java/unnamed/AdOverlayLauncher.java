@@ -22,15 +22,15 @@ public final class AdOverlayLauncher implements OverlayShower {
     }
 
     @Override
-    public final void showOverlay(boolean z, Context activityContext) {
+    public final void showOverlay(boolean immersive, Context activityContext) {
         // The loaded ad is read from the pending result before the overlay is marked as shown.
-        LoadedAd l = FutureUtils.getResult(this.adsProvider);
+        LoadedAd loadedAd = FutureUtils.getResult(this.adsProvider);
         this.adsUi.setOverlayShown(true);
         AdsRuntime runtime = AdsRuntime.INSTANCE;
-        boolean n = DeviceInfo.hasFeature(this.context);
-        boolean z2 = this.adConfig.overlayFlag;
-        // z is the third OverlayOptions flag, between hasFeature and overlayFlag. The parcel takes
+        boolean hasFeature = DeviceInfo.hasFeature(this.context);
+        boolean overlayFlag = this.adConfig.overlayFlag;
+        // immersive is the third OverlayOptions flag, between hasFeature and overlayFlag. The parcel takes
         // secondId before firstId.
-        OverlayHelper.launch(activityContext, new AdOverlayInfoParcel(l.getOverlayTarget(), this.adsUi, this.adConfig.orientation, this.signals, this.adConfig.overlayUrl, new OverlayOptions(false, n, z, z2, false), this.adConfig.overlayIds.secondId, this.adConfig.overlayIds.firstId), true);
+        OverlayHelper.launch(activityContext, new AdOverlayInfoParcel(loadedAd.getOverlayTarget(), this.adsUi, this.adConfig.orientation, this.signals, this.adConfig.overlayUrl, new OverlayOptions(false, hasFeature, immersive, overlayFlag, false), this.adConfig.overlayIds.secondId, this.adConfig.overlayIds.firstId), true);
     }
 }
