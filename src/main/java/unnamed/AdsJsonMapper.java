@@ -16,9 +16,7 @@ public final class AdsJsonMapper implements AsyncTransform {
 
     @Override
     public final AsyncResult apply(Object obj) throws JSONException, ProcessingException {
-        AdRequestProvider provider = this.provider;
-        RequestInfo request = this.request;
-        JSONObject jSONObject = (JSONObject) obj;
+        JSONObject json = (JSONObject) obj;
         RequestHistory history = provider.history;
         AsyncResult pending = FutureUtils.immediate(request);
         // The request is recorded first in history under its lock, even when the success check
@@ -26,11 +24,11 @@ public final class AdsJsonMapper implements AsyncTransform {
         synchronized (history) {
             history.entries.addFirst(pending);
         }
-        if (!jSONObject.optBoolean("success")) {
+        if (!json.optBoolean("success")) {
             throw new ProcessingException("process json failed");
         }
         // A missing "json" object or "ads" array throws JSONException. A missing "success" counts
         // as false.
-        return FutureUtils.immediate(jSONObject.getJSONObject("json").getJSONArray("ads"));
+        return FutureUtils.immediate(json.getJSONObject("json").getJSONArray("ads"));
     }
 }

@@ -19,8 +19,6 @@ public final class BillingBroadcastManager {
 	}
 
 	public final void unregister() {
-		zzd receiver = this.receiver;
-		Context context = this.context;
 		// Unregisters only when receiver.b is true, then clears it, so a second call only logs
 		// instead of calling unregisterReceiver again.
 		if (receiver.b) {

@@ -19,8 +19,7 @@ public final class DecrementAndRefreshAction extends Lambda<Unit> implements Fun
         RecorderFragment recorderFragment = this.owner.fragment;
         recorderFragment.setSelectedIndex(recorderFragment.getSelectedIndex() - 1);
         recorderFragment.updateMiniController(true);
-        RecorderFragment recorderFragment2 = this.owner.fragment;
-        recorderFragment2.getOnPageChanged().invoke(recorderFragment2.getSelectedIndex());
+        recorderFragment.getOnPageChanged().invoke(recorderFragment.getSelectedIndex());
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,7 @@ public final class EcPrivateKeyParser extends KeyPrimitiveFactory<HybridDecrypt,
     }
 
     @Override
-    public final HybridDecrypt getPrimitive(EciesAeadHkdfPrivateKey obj) throws GeneralSecurityException {
-        EciesAeadHkdfPrivateKey privateKeyProto = obj;
+    public final HybridDecrypt getPrimitive(EciesAeadHkdfPrivateKey privateKeyProto) throws GeneralSecurityException {
         EciesAeadHkdfParams params = privateKeyProto.getPublicKey().getParams();
         EciesHkdfKemParams curveParams = params.getKemParams();
         EllipticCurves.CurveType curve = HybridConversions.toCurveType(curveParams.getCurveType());

@@ -12,7 +12,6 @@ public final class ListenerConsumer implements Consumer {
 	@Override
 	public final void accept(Object target) {
 		// target must be a BinderObject, or the cast throws ClassCastException.
-		BinderHandle token = this.listener;
-		((BindingTarget) target).bind(token);
+		((BindingTarget) target).bind(this.listener);
 	}
 }
