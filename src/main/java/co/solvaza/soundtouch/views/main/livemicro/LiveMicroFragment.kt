@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.AdsManager
-import unnamed.LiveMicroFragmentAction
+import unnamed.LiveMicroPreviousAction
 import unnamed.RecordedFileAdapter
 import unnamed.UpdateTimerRunnable
 import unnamed.Utils
@@ -261,7 +261,7 @@ class LiveMicroFragment : Hilt_LiveMicroFragment() {
             it.onPlay = { runWhenDeviceReady(this) { updateMiniController(true); onItemSelected(selectedIndex) } }
             it.onPause = { updateMiniController(false); onPauseAction() }
             it.onNext = { if (selectedIndex < recordedFiles.size - 1) runWhenDeviceReady(this) { selectedIndex++; updateMiniController(true); onItemSelected(selectedIndex) } }
-            it.onPrevious = LiveMicroFragmentAction(this)
+            it.onPrevious = LiveMicroPreviousAction(this)
         }
         // Guarded because updateMiniController indexes the list.
         if (recordedFiles.isNotEmpty()) {
