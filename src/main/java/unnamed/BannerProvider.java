@@ -9,7 +9,7 @@ public final class BannerProvider implements Factory {
 	@Override
 	public final Object get() {
 		// Always returns BANNER. requireNonNull enforces the non-null @Provides contract.
-		return (AdFormat) Objects.requireNonNull(AdFormat.BANNER, "Cannot return null from a " +
+		return Objects.requireNonNull(AdFormat.BANNER, "Cannot return null from a " +
 				"non-@Nullable @Provides method");
 	}
 }

@@ -14,26 +14,25 @@ public final class BoundedByteString extends ArrayByteString {
     }
 
     @Override
-    public final byte byteAt(int i) {
-        int i2 = this.length;
-        // negative when i < 0 or i >= length
-        if (((i2 - (i + 1)) | i) >= 0) {
-            // Example: with length 4, i = 4 gives 4 - 5 = -1, so it throws. i = 3 gives 0 | 3 = 3,
-            // so it reads.
-            return ((ArrayByteString) this).bytes[this.offset + i];
+    public final byte byteAt(int index) {
+        // negative when index < 0 or index >= length
+        if (((length - (index + 1)) | index) >= 0) {
+            // Example: with length 4, index = 4 gives 4 - 5 = -1, so it throws. index = 3 gives
+            // 0 | 3 = 3, so it reads.
+            return bytes[this.offset + index];
         }
-        if (i < 0) {
+        if (index < 0) {
             StringBuilder sb = new StringBuilder(22);
             sb.append("Index < 0: ");
-            sb.append(i);
+            sb.append(index);
             throw new ArrayIndexOutOfBoundsException(sb.toString());
         }
-        StringBuilder sb2 = new StringBuilder(40);
-        sb2.append("Index > length: ");
-        sb2.append(i);
-        sb2.append(", ");
-        sb2.append(i2);
-        throw new ArrayIndexOutOfBoundsException(sb2.toString());
+        StringBuilder sb = new StringBuilder(40);
+        sb.append("Index > length: ");
+        sb.append(index);
+        sb.append(", ");
+        sb.append(length);
+        throw new ArrayIndexOutOfBoundsException(sb.toString());
     }
 
     @Override
@@ -47,8 +46,8 @@ public final class BoundedByteString extends ArrayByteString {
     }
 
     @Override
-    public final byte unsafeByteAt(int i) {
-        // No bounds check; callers must ensure 0 <= i < length.
-        return ((ArrayByteString) this).bytes[this.offset + i];
+    public final byte unsafeByteAt(int index) {
+        // No bounds check; callers must ensure 0 <= index < length.
+        return bytes[this.offset + index];
     }
 }

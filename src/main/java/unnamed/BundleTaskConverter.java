@@ -8,9 +8,8 @@ import android.os.Bundle;
 
 public final class BundleTaskConverter implements SuccessContinuation {
     @Override
-    public final Task then(Object obj) {
-        Bundle bundle = (Bundle) obj;
-        int i = MessengerRpc.requestCount;
+    public final Task then(Object result) {
+        Bundle bundle = (Bundle) result;
         // A null bundle passes through, and a bundle with "google.messenger" yields a null result.
         return (bundle == null || !bundle.containsKey("google.messenger")) ? Tasks.forResult(bundle) : Tasks.forResult(null);
     }

@@ -83,7 +83,7 @@ public final class ConfigContentLoader implements FlagSource {
                     // previous policy even on failure.
                     StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
                     try {
-                        map = (Map) CallUtils.call(new FlagsQuery(this));
+                        map = CallUtils.call(new FlagsQuery(this));
                     } catch (SecurityException | SQLiteException | IllegalStateException unused) {
                         Log.e("ConfigurationContentLoader", "PhenotypeFlag unable to load ContentProvider, using default values");
                         map = null;
@@ -98,7 +98,7 @@ public final class ConfigContentLoader implements FlagSource {
     }
 
     @Override
-    public final Object getString(String str) {
-        return loadFlags().get(str);
+    public final Object getString(String name) {
+        return loadFlags().get(name);
     }
 }

@@ -44,6 +44,6 @@ public final class DualSourceDelegate implements ModuleInstallManager {
 
     // Without a file the primary installer is used, otherwise the fallback one.
     public final ModuleInstallManager currentDelegate() {
-        return (ModuleInstallManager) (fileProvider.get() == null ? primaryProvider : fallbackProvider).get();
+        return (fileProvider.get() == null ? primaryProvider : fallbackProvider).get();
     }
 }

@@ -10,17 +10,14 @@ public final class FlagStore {
     }
 
     public final BaseFlag<Long> newLongFlag(String name, long defaultValue) {
-        Object obj = BaseFlag.lock;
         return new PhenotypeLongFlag(this, name, Long.valueOf(defaultValue));
     }
 
     public final BaseFlag<String> newStringFlag(String name, String defaultValue) {
-        Object obj = BaseFlag.lock;
         return new PhenotypeStringFlag(this, name, defaultValue);
     }
 
     public final BaseFlag<Boolean> newBooleanFlag(String name, boolean defaultValue) {
-        Object obj = BaseFlag.lock;
         return new PhenotypeBooleanFlag(this, name, Boolean.valueOf(defaultValue));
     }
 }
