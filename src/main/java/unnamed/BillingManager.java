@@ -218,9 +218,9 @@ public class BillingManager implements PurchasesUpdatedListener, BillingClientSt
         for (Object item : receivedSkus) {
           SkuDetails sku = (SkuDetails) item;
           Intrinsics.checkNotNullParameter(sku, "sku");
-          String sku1 = sku.getSku();
-          Intrinsics.checkNotNullExpressionValue(sku1, "sku.sku");
-          List purchases = CollectionsKt.toList(getPurchasesBySku(sku1));
+          String skuId = sku.getSku();
+          Intrinsics.checkNotNullExpressionValue(skuId, "sku.sku");
+          List purchases = CollectionsKt.toList(getPurchasesBySku(skuId));
           newSkus.add(new PurchaseSku(sku, purchases));
         }
 
@@ -300,8 +300,8 @@ public class BillingManager implements PurchasesUpdatedListener, BillingClientSt
       }
     }
     if (skuDetailsParamsList.size() > 1) {
-      SkuDetails skuDetails1 = skuDetailsParamsList.get(0);
-      String type = skuDetails1.getType();
+      SkuDetails firstDetails = skuDetailsParamsList.get(0);
+      String type = firstDetails.getType();
       int typeCount = skuDetailsParamsList.size();
       for (int index = 0; index < typeCount; index++) {
         if (!type.equals(skuDetailsParamsList.get(index).getType())) {

@@ -23,11 +23,11 @@ public final class ByteStringTrie extends AbstractList implements RandomAccess {
     }
 
     @Override
-    public final boolean contains(Object obj) {
-        if (!(obj instanceof ByteString)) {
+    public final boolean contains(Object element) {
+        if (!(element instanceof ByteString)) {
             return false;
         }
-        return super.contains((ByteString) obj);
+        return super.contains((ByteString) element);
     }
 
     @Override
@@ -36,24 +36,24 @@ public final class ByteStringTrie extends AbstractList implements RandomAccess {
     }
 
     @Override
-    public final int indexOf(Object obj) {
-        if (!(obj instanceof ByteString)) {
+    public final int indexOf(Object element) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((ByteString) obj);
+        return super.indexOf((ByteString) element);
     }
 
     @Override
-    public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof ByteString)) {
+    public final int lastIndexOf(Object element) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((ByteString) obj);
+        return super.lastIndexOf((ByteString) element);
     }
 
     @Override
-    public ByteString get(int i) {
-        return this.byteStrings[i];
+    public ByteString get(int index) {
+        return this.byteStrings[index];
     }
 
     public static final class Builder {

@@ -7,9 +7,9 @@ import okio.Timeout;
 public abstract class ForwardingDelegate implements Source {
     public final Source delegate;
 
-    public ForwardingDelegate(Source timeoutStream) {
-        Intrinsics.checkNotNullParameter(timeoutStream, "delegate");
-        this.delegate = timeoutStream;
+    public ForwardingDelegate(Source delegate) {
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        this.delegate = delegate;
     }
 
     @Override // unnamed.Source

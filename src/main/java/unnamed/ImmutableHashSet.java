@@ -21,30 +21,30 @@ public final class ImmutableHashSet<E> extends ImmutableArraySet<E> {
     }
 
     @Override // java.util.Collection, java.util.Set
-    public boolean contains(Object obj) {
+    public boolean contains(Object object) {
         Object[] table = this.table;
-        if (obj == null || table == null) {
+        if (object == null || table == null) {
             return false;
         }
         // Open addressing: probe successive slots until a hit or an empty slot.
-        int index = CollectionSupport.smear(obj.hashCode());
+        int index = CollectionSupport.smear(object.hashCode());
         while (true) {
-            int i = index & this.mask;
-            Object candidate = table[i];
+            int slot = index & this.mask;
+            Object candidate = table[slot];
             if (candidate == null) {
                 return false;
             }
-            if (candidate.equals(obj)) {
+            if (candidate.equals(object)) {
                 return true;
             }
-            index = i + 1;
+            index = slot + 1;
         }
     }
 
     @Override
-    public int copyInto(Object[] array, int i) {
-        System.arraycopy(this.elements, 0, array, i, this.size);
-        return i + this.size;
+    public int copyInto(Object[] array, int offset) {
+        System.arraycopy(this.elements, 0, array, offset, this.size);
+        return offset + this.size;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class InstallReferrerServiceProxy extends BaseProxy implements Inst
         Parcel data = obtainData();
         ParcelHelper.writeParcelable(data, bundle);
         Parcel reply = transactAndReadReply(1, data);
-        Bundle bundle2 = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+        Bundle result = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
-        return bundle2;
+        return result;
     }
 }
