@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds the context that ContextProvider provides. */
 public class ContextModule {
-    public final android.content.Context a;
+    public final android.content.Context context;
 
     public ContextModule(android.content.Context context) {
-        this.a = context;
+        this.context = context;
     }
 }

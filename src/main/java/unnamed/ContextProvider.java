@@ -7,15 +7,15 @@ import android.content.Context;
 import java.util.Objects;
 
 public final class ContextProvider implements Provider<Context> {
-    public final ContextModule contextHolder;
+    public final ContextModule module;
 
-    public ContextProvider(ContextModule contextHolder) {
-        this.contextHolder = contextHolder;
+    public ContextProvider(ContextModule module) {
+        this.module = module;
     }
 
     @Override
     public final Context get() {
-        Context context = this.contextHolder.a;
+        Context context = this.module.context;
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
