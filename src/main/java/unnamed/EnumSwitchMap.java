@@ -6,7 +6,7 @@ public final class EnumSwitchMap {
     public static final int[] ordinalMap;
 
     static {
-        // Maps each MethodKind ordinal to a case number, where 0 means no case. MethodKind needs
+        // Maps each MethodToInvoke ordinal to a case number, where 0 means no case. MethodToInvoke needs
         // at least seven constants for these indexes.
         int[] map = new int[GeneratedMessageLite.MethodToInvoke.values().length];
         ordinalMap = map;

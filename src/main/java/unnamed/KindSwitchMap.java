@@ -3,12 +3,12 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Maps ordinals of {@link KindTypes.Kind} to switch case labels.
+ * Maps ordinals of {@link GeneratedMessageLite.MethodToInvoke} to switch case labels.
  */
 public final class KindSwitchMap {
 
 	/**
-	 * Indexed by Kind ordinal. Ordinals not assigned below read as 0, which matches no case label.
+	 * Indexed by MethodToInvoke ordinal. Ordinals not assigned below read as 0, which matches no case label.
 	 */
 	public static final int[] MAPPING = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
