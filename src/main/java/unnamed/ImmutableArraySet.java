@@ -51,7 +51,7 @@ public abstract class ImmutableArraySet<E> extends ImmutableSet<E> implements Se
 		switch (n) {
 			case 0:
 				@SuppressWarnings("unchecked")
-				ImmutableArraySet<E> emptyHashSet = (ImmutableArraySet<E>) ImmutableHashSet.EMPTY;
+				ImmutableArraySet<E> emptyHashSet = (ImmutableArraySet<E>) RegularImmutableSet.EMPTY;
 				return emptyHashSet;
 			case 1:
 				Object element = elements[0];
@@ -99,7 +99,7 @@ public abstract class ImmutableArraySet<E> extends ImmutableSet<E> implements Se
 					Object[] uniqueElements = (uniques < (elements.length >> 1) + (elements.length >> 2))
 							? Arrays.copyOf(elements, uniques)
 							: elements;
-					return new ImmutableHashSet<E>(uniqueElements, hashCode, table, mask, uniques);
+					return new RegularImmutableSet<E>(uniqueElements, hashCode, table, mask, uniques);
 				}
 		}
 	}
@@ -175,7 +175,7 @@ public abstract class ImmutableArraySet<E> extends ImmutableSet<E> implements Se
 		public Object readResolve() {
 			switch (elements.length) {
 				case 0:
-					return ImmutableHashSet.EMPTY;
+					return RegularImmutableSet.EMPTY;
 				case 1:
 					Object singleElement = elements[0];
 					return new SingletonImmutableSet<Object>(singleElement);

@@ -4,15 +4,15 @@ import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.Iterator;
 
-public final class ImmutableHashSet<E> extends ImmutableArraySet<E> {
-    public static final ImmutableHashSet<Object> EMPTY = new ImmutableHashSet<>(new Object[0], 0, null, 0, 0);
+public final class RegularImmutableSet<E> extends ImmutableArraySet<E> {
+    public static final RegularImmutableSet<Object> EMPTY = new RegularImmutableSet<>(new Object[0], 0, null, 0, 0);
     public final transient Object[] elements;
     public final transient int hash;
     public final transient int mask;
     public final transient int size;
     public final transient Object[] table;
 
-    public ImmutableHashSet(Object[] elements, int hash, Object[] table, int mask, int size) {
+    public RegularImmutableSet(Object[] elements, int hash, Object[] table, int mask, int size) {
         this.elements = elements;
         this.table = table;
         this.mask = mask;
