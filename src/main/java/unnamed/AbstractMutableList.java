@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-/** Base of ArrayBackedList: an AbstractList whose mutators fail once it is frozen. */
+/** Base of ProtobufArrayList: an AbstractList whose mutators fail once it is frozen. */
 public abstract class AbstractMutableList<E> extends AbstractList<E> implements ProtobufList<E> {
     public boolean isMutable = true;
 

@@ -6,11 +6,11 @@ import java.util.RandomAccess;
 /**
  * Array-backed implementation of {@link ProtobufList}.
  */
-public final class ArrayBackedList<E> extends AbstractMutableList<E> implements RandomAccess {
+public final class ProtobufArrayList<E> extends AbstractMutableList<E> implements RandomAccess {
 	public E[] elements;
 	public int size;
 
-	public ArrayBackedList(E[] elements, int size) {
+	public ProtobufArrayList(E[] elements, int size) {
 		this.elements = elements;
 		this.size = size;
 	}
@@ -22,7 +22,7 @@ public final class ArrayBackedList<E> extends AbstractMutableList<E> implements 
 			throw new IllegalArgumentException();
 		}
 		E[] copy = Arrays.copyOf(elements, capacity);
-		return new ArrayBackedList<E>(copy, size);
+		return new ProtobufArrayList<E>(copy, size);
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public final class ArrayBackedList<E> extends AbstractMutableList<E> implements 
 	/**
 	 * A shared empty list. isMutable is false, so every mutator fails ensureMutable.
 	 */
-	public static final ArrayBackedList<Object> EMPTY = new ArrayBackedList<Object>(new Object[0], 0);
+	public static final ProtobufArrayList<Object> EMPTY = new ProtobufArrayList<Object>(new Object[0], 0);
 
 	static {
 		EMPTY.isMutable = false;
